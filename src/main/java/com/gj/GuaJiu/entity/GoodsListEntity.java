@@ -1,0 +1,4 @@
+package com.gj.GuaJiu.entity;
+
+public class GoodsListEntity {
+}

@@ -1,0 +1,32 @@
+package com.gj.GuaJiu.mvp.model;
+
+import android.content.Context;
+
+import com.gj.GuaJiu.base.BaseArrayBean;
+import com.gj.GuaJiu.base.BasePageBean;
+import com.gj.GuaJiu.entity.GoodCollectionBean;
+import com.gj.GuaJiu.entity.GoodsTypeEntity;
+import com.gj.GuaJiu.http.RetrofitManager;
+import com.gj.GuaJiu.mvp.contract.GoodsContract;
+
+import io.reactivex.Flowable;
+
+public class GoodsModel implements GoodsContract.Model {
+
+    private Context mContext;
+
+    public GoodsModel(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public Flowable<BaseArrayBean<GoodsTypeEntity>> getGoodsType() {
+        return RetrofitManager.getInstance().getApiService(mContext).getGoodsType();
+    }
+
+    @Override
+    public Flowable<BasePageBean<GoodCollectionBean.GoodsData>> getGoodsList(int page,int good_category_one_id){
+        return RetrofitManager.getInstance().getApiService(mContext).getGoodsList(page,good_category_one_id);
+    }
+
+}
