@@ -1,0 +1,13 @@
+package com.gj.GuaJiu.entity;
+
+/**
+ * 登录返回
+ */
+public class LoginEntity {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

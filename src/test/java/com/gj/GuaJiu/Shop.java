@@ -1,0 +1,44 @@
+package com.gj.GuaJiu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gj.GuaJiu.stub.ShopServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+/** The shop server's stand-in for the tests, and waiting for its answers on the main looper. */
+public final class Shop {
+
+    /** Started before the app's first request, which is then sent to it. */
+    public static final ShopServer SERVER = start();
+
+    private static ShopServer start() {
+        try {
+            ShopServer server = new ShopServer().start(0);
+            System.setProperty("guajiu.base_url", server.url());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the answer has arrived and been shown). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
