@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.jess.arms.integration.AppManager;
 
 public class App extends Application {
 
     private static App instance;
-    private final List<Activity> activities = new ArrayList<>();
 
     public static App getInstance() {
         return instance;
@@ -23,12 +21,12 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                activities.add(activity);
+                AppManager.getAppManager().addActivity(activity);
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                activities.remove(activity);
+                AppManager.getAppManager().removeActivity(activity);
             }
 
             @Override
@@ -57,8 +55,6 @@ public class App extends Application {
      * 关闭所有页面
      */
     public void finishAllActivity() {
-        for (Activity activity : new ArrayList<>(activities)) {
-            activity.finish();
-        }
+        AppManager.getAppManager().killAll();
     }
 }
