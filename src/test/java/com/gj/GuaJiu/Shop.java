@@ -3,13 +3,17 @@ package com.gj.GuaJiu;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.gj.GuaJiu.stub.ShopServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** The shop server's stand-in for the tests, and waiting for its answers on the main looper. */
 public final class Shop {
@@ -40,5 +44,19 @@ public final class Shop {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes the next click only after that). */
+    public static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

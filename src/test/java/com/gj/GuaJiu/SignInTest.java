@@ -2,6 +2,9 @@ package com.gj.GuaJiu;
 
 import static com.gj.GuaJiu.Shop.SERVER;
 import static com.gj.GuaJiu.Shop.await;
+import static com.gj.GuaJiu.Shop.awaitToast;
+import static com.gj.GuaJiu.Shop.tap;
+import static com.gj.GuaJiu.Shop.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -42,20 +45,6 @@ public class SignInTest {
     public void signedOut() {
         SharedPreferencesUtil.putString("token", "-1");
         SERVER.url();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife takes the next click only after that). */
-    static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static void logIn(String phone, String pwd, boolean accepted) {

@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start: the shop server's stand-in on 127.0.0.1, then the manifest's launcher activity
- * under Robolectric (the app's host here); prints the texts on screen and saves target/screen.png.
+ * under Robolectric (the app's host here), agreeing to the privacy policy a first launch asks for;
+ * prints the texts of the screen it goes on to and saves target/screen.png.
  */
 public class Start {
 
@@ -54,6 +55,21 @@ public class Start {
                     Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("launcher: " + info.activityInfo.name);
+            View agree = activity.findViewById(R.id.tv_sure);
+            if (agree != null) {
+                System.out.println("first launch: agreeing to the privacy policy");
+                agree.performClick();
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                System.out.println("went on to: " + next.getComponent().getClassName());
+            }
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
             View root = activity.getWindow().getDecorView();
             printTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -65,7 +81,7 @@ public class Start {
         }
 
         private static void printTexts(View view) throws IOException {
-            if (view.getVisibility() != View.VISIBLE) return;
+            if (!view.getGlobalVisibleRect(new android.graphics.Rect())) return;
             if (view instanceof EditText && ((EditText) view).getText().length() == 0) {
                 System.out.println("  [" + ((EditText) view).getHint() + "]");
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -1,22 +1,31 @@
 package com.gj.GuaJiu.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 /**
  * Stand-in for the GuaJiu shop server, which can't be had here: a small HTTP server on 127.0.0.1
@@ -41,7 +50,19 @@ public class ShopServer {
         String mobile;
         String password;
         String token;
+        /** the account's own invite code, and the inviter's code it registered with */
+        String my_code;
         String invite_code;
+        String name;
+        String avatar;
+        String lv;
+        String birth;
+        /** cart lines: {id, goods_id, sku_id, num} */
+        List<JsonObject> cart = new ArrayList<>();
+        /** orders: {id, state, ...}; state 1 unpaid, 2 unshipped, 3 shipped, 4 complete, 5 cancelled */
+        List<JsonObject> orders = new ArrayList<>();
+        /** ids of the messages this account has read */
+        Set<Integer> read = new HashSet<>();
     }
 
     private final Gson gson = new Gson();
@@ -50,12 +71,17 @@ public class ShopServer {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** mobile -> purpose:code of the last code sent to it */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final JsonObject seed;
+    private final JsonArray goods;
+    private JsonObject version;
     private HttpServer server;
 
     public ShopServer() {
-        JsonObject seed = gson.fromJson(new InputStreamReader(
+        seed = gson.fromJson(new InputStreamReader(
                 ShopServer.class.getResourceAsStream("/shop-seed.json"), StandardCharsets.UTF_8), JsonObject.class);
         for (Account a : gson.fromJson(seed.get("accounts"), Account[].class)) accounts.put(a.mobile, a);
+        goods = seed.getAsJsonArray("goods");
+        version = seed.getAsJsonObject("version");
 
         routes.put("api/login/login", (p, u) -> login(account(p.get("mobile")), p.get("password")));
         routes.put("api/login/sendLoginCode", (p, u) -> sendCode("login", account(p.get("mobile")).mobile));
@@ -69,13 +95,16 @@ public class ShopServer {
             checkCode("register", unregistered(p.get("mobile")), p.get("code"));
             if (blank(p.get("password"))) throw new Refused("请输入密码");
             String invite = p.get("invite_code");
-            if (!blank(invite) && accounts.values().stream().noneMatch(a -> invite.equals(a.invite_code))) {
+            if (!blank(invite) && accounts.values().stream().noneMatch(a -> invite.equals(a.my_code))) {
                 throw new Refused("邀请码不存在");
             }
             Account a = new Account();
             a.mobile = p.get("mobile");
             a.password = p.get("password");
-            a.invite_code = String.valueOf(100000 + random.nextInt(900000));
+            a.my_code = String.valueOf(100000 + random.nextInt(900000));
+            a.invite_code = blank(invite) ? null : invite;
+            a.name = "用户" + a.mobile.substring(a.mobile.length() - 4);
+            a.lv = "普通会员";
             accounts.put(a.mobile, a);
             return message("注册成功");
         });
@@ -87,6 +116,107 @@ public class ShopServer {
             a.password = p.get("password");
             a.token = null;
             return message("密码重置成功");
+        });
+
+        // ---------------- 版本、首页、分类 ----------------
+        routes.put("api/common/getVersion", (p, u) -> {
+            JsonObject v = version.deepCopy();
+            v.addProperty("download", url() + v.get("download").getAsString());
+            return v;
+        });
+        routes.put("api/home/getIndexData", (p, u) -> {
+            JsonObject home = seed.getAsJsonObject("home").deepCopy();
+            for (String key : new String[]{"banner_list", "brand_list"}) {
+                for (JsonElement b : home.getAsJsonArray(key)) withUrl(b.getAsJsonObject(), "cover");
+            }
+            for (String key : new String[]{"wine_goods_list", "special_goods_list"}) {
+                JsonObject section = home.getAsJsonObject(key);
+                JsonArray list = new JsonArray();
+                for (JsonElement id : section.getAsJsonArray("goods_ids")) list.add(goodsData(goodsById(id.getAsInt())));
+                section.remove("goods_ids");
+                section.add("list", list);
+            }
+            return home;
+        });
+        routes.put("api/goods/getGoodsType", (p, u) -> {
+            JsonArray types = seed.getAsJsonArray("categories").deepCopy();
+            for (int i = 0; i < types.size(); i++) {
+                JsonObject t = types.get(i).getAsJsonObject();
+                withUrl(t, "icon");
+                t.addProperty("active", i == 0 ? 1 : 0);
+            }
+            return list(types);
+        });
+        routes.put("api/goods/getGoodsList", (p, u) -> {
+            int cid = integer(p, "cid");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement g : goods) {
+                if (g.getAsJsonObject().get("cid").getAsInt() == cid) found.add(goodsData(g.getAsJsonObject()));
+            }
+            return page(found, integer(p, "page"));
+        });
+
+        // ---------------- 我的、购物车、消息 ----------------
+        routes.put("api/user/getMyData", (p, u) -> {
+            Account a = signedIn(u);
+            JsonObject user = new JsonObject();
+            user.addProperty("avatar", a.avatar == null ? null : url() + a.avatar);
+            user.addProperty("name", a.name);
+            user.addProperty("lv", a.lv);
+            user.addProperty("my_code", a.my_code);
+            user.addProperty("birth", a.birth);
+            user.addProperty("invite_code", a.invite_code);
+            JsonObject my = new JsonObject();
+            my.add("user", user);
+            my.addProperty("member_level_open", 1);
+            my.addProperty("service_tel", seed.get("service_tel").getAsString());
+            return my;
+        });
+        routes.put("api/order/getOrderStats", (p, u) -> {
+            Account a = signedIn(u);
+            JsonObject stats = new JsonObject();
+            String[] keys = {"wait_pay", "wait_send", "wait_receive", "complete"};
+            for (int state = 1; state <= 4; state++) {
+                final int st = state;
+                stats.addProperty(keys[state - 1], a.orders.stream().filter(o -> o.get("state").getAsInt() == st).count());
+            }
+            return stats;
+        });
+        routes.put("api/cart/getCarList", (p, u) -> {
+            Account a = signedIn(u);
+            JsonArray list = new JsonArray();
+            for (JsonObject line : a.cart) {
+                JsonObject g = goodsById(line.get("goods_id").getAsInt());
+                JsonObject item = new JsonObject();
+                item.addProperty("id", line.get("id").getAsInt());
+                item.addProperty("goods_id", g.get("id").getAsInt());
+                item.addProperty("name", g.get("name").getAsString());
+                item.addProperty("des", g.get("des").getAsString());
+                item.addProperty("cover", url() + g.get("cover").getAsString());
+                item.addProperty("price", g.get("price").getAsString());
+                item.addProperty("num", line.get("num").getAsInt());
+                item.addProperty("max_buy_num", g.get("max_buy_num").getAsInt());
+                list.add(item);
+            }
+            JsonObject car = new JsonObject();
+            car.addProperty("address", seed.get("default_region").getAsString());
+            car.add("list", list);
+            return car;
+        });
+        routes.put("api/msg/getNoReadNotices", (p, u) -> {
+            Account a = signedIn(u);
+            JsonObject count = new JsonObject();
+            int system = 0, server = 0;
+            for (JsonElement m : seed.getAsJsonArray("messages")) {
+                JsonObject msg = m.getAsJsonObject();
+                if (a.read.contains(msg.get("id").getAsInt())) continue;
+                if (msg.get("msg_type").getAsString().equals("system_notice")) system++;
+                else server++;
+            }
+            count.addProperty("num", system + server);
+            count.addProperty("system_notice", system);
+            count.addProperty("server_notice", server);
+            return count;
         });
     }
 
@@ -114,6 +244,15 @@ public class ShopServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/img/")) {
+            send(ex, "image/png", blankPng());
+            return;
+        }
+        if (path.equals("/" + version.get("download").getAsString())) {
+            send(ex, "application/vnd.android.package-archive", apk());
+            return;
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         try {
             Map<String, String> params = form(ex.getRequestURI().getRawQuery());
@@ -137,13 +276,55 @@ public class ShopServer {
         } catch (Refused r) {
             answer.put("code", 1);
             answer.put("msg", r.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer.put("code", 1);
+            answer.put("msg", "服务器错误：" + e);
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The app's new version to download: the APK file named by the setting guajiu.apk, else the build's resource APK. */
+    private static byte[] apk() throws IOException {
+        return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("guajiu.apk", "target/resources.ap_")));
+    }
+
+    /** A 48 x 48 light grey PNG: the shop's pictures can't be had here. */
+    private static byte[] blankPng() throws IOException {
+        int w = 48;
+        byte[] raw = new byte[w * (1 + w * 3)];
+        for (int i = 0; i < raw.length; i++) raw[i] = (byte) (i % (1 + w * 3) == 0 ? 0 : 0xdd);
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        byte[] buf = new byte[raw.length];
+        byte[] idat = java.util.Arrays.copyOf(buf, deflater.deflate(buf));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2)
+                .put((byte) 0).put((byte) 0).put((byte) 0);
+        chunk(out, "IHDR", ihdr.array());
+        chunk(out, "IDAT", idat);
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static Map<String, String> form(String s) {
@@ -173,6 +354,64 @@ public class ShopServer {
 
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    static int integer(Map<String, String> p, String key) {
+        try {
+            return Integer.parseInt(p.get(key));
+        } catch (NumberFormatException e) {
+            throw new Refused("参数错误：" + key);
+        }
+    }
+
+    private static Account signedIn(Account user) {
+        if (user == null) throw new Refused("请先登录");
+        return user;
+    }
+
+    /** A path of the seed made into a URL on this server. */
+    private JsonObject withUrl(JsonObject o, String key) {
+        if (o.has(key) && !o.get(key).isJsonNull()) o.addProperty(key, url() + o.get(key).getAsString());
+        return o;
+    }
+
+    private JsonObject goodsById(int id) {
+        for (JsonElement g : goods) {
+            if (g.getAsJsonObject().get("id").getAsInt() == id) return g.getAsJsonObject();
+        }
+        throw new Refused("商品不存在");
+    }
+
+    /** A goods as the lists show it (GoodCollectionBean.GoodsData). */
+    private JsonObject goodsData(JsonObject g) {
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"id", "name", "des", "cover", "price", "old_price", "btn_name", "type", "open_buy", "tips"}) {
+            d.add(key, g.get(key));
+        }
+        d.addProperty("goods_id", g.get("id").getAsInt());
+        return withUrl(d, "cover");
+    }
+
+    static JsonObject list(JsonArray items) {
+        JsonObject data = new JsonObject();
+        data.add("list", items);
+        return data;
+    }
+
+    /** Page `page` (from 1) of ten items, with is_end 1 on the last one. */
+    JsonObject page(List<JsonObject> items, int page) {
+        int size = 10, from = Math.max(0, (page - 1) * size), to = Math.min(items.size(), from + size);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < to; i++) list.add(items.get(i));
+        JsonObject data = list(list);
+        data.addProperty("is_end", to >= items.size() ? 1 : 0);
+        return data;
+    }
+
+    /** Sets the version the server offers (state 0 none, 1 optional, 2 forced), as its operator would. */
+    public void offerVersion(int state, String content) {
+        version.addProperty("state", state);
+        version.addProperty("content", content);
     }
 
     private Account account(String mobile) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.AppVersionBean;
+import com.gj.GuaJiu.entity.VersionEntity;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.MainContract;
 import com.gj.GuaJiu.mvp.model.MainModel;
@@ -30,11 +30,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getVersion()
-                .compose(RxScheduler.<BaseObjectBean<AppVersionBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<AppVersionBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<AppVersionBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<VersionEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<VersionEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<VersionEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<AppVersionBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<VersionEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successUpdate(bean.getData());
                         }else {

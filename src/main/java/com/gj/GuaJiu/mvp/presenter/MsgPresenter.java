@@ -5,8 +5,8 @@ import android.content.Context;
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePageBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.MsgListBean;
-import com.gj.GuaJiu.entity.NoReadStatsBean;
+import com.gj.GuaJiu.entity.MsgEntity;
+import com.gj.GuaJiu.entity.NoReadEntity;
 import com.gj.GuaJiu.http.NullableResponse;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.MsgContract;
@@ -33,11 +33,11 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getNoReadStats()
-                .compose(RxScheduler.<BaseObjectBean<NoReadStatsBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<NoReadStatsBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<NoReadStatsBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<NoReadEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<NoReadEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<NoReadEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<NoReadStatsBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<NoReadEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.onSuccess(bean.getData());
                         }else {
@@ -59,11 +59,11 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getMsgList(type, page)
-                .compose(RxScheduler.<BasePageBean<MsgListBean>>Flo_io_main())
-                .as(mView.<BasePageBean<MsgListBean>>bindAutoDispose())
-                .subscribe(new Consumer<BasePageBean<MsgListBean>>() {
+                .compose(RxScheduler.<BasePageBean<MsgEntity>>Flo_io_main())
+                .as(mView.<BasePageBean<MsgEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BasePageBean<MsgEntity>>() {
                     @Override
-                    public void accept(BasePageBean<MsgListBean> bean) throws Exception {
+                    public void accept(BasePageBean<MsgEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successMsg(bean);
                         }else {

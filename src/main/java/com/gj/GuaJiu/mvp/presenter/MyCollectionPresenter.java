@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gj.GuaJiu.base.BasePageBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.CollectionListBean;
+import com.gj.GuaJiu.entity.GoodCollectionBean;
 import com.gj.GuaJiu.http.NullableResponse;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.MyCollectionContract;
@@ -31,11 +31,11 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Vi
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getStarList(page)
-                .compose(RxScheduler.<BasePageBean<CollectionListBean>>Flo_io_main())
-                .as(mView.<BasePageBean<CollectionListBean>>bindAutoDispose())
-                .subscribe(new Consumer<BasePageBean<CollectionListBean>>() {
+                .compose(RxScheduler.<BasePageBean<GoodCollectionBean.GoodsData>>Flo_io_main())
+                .as(mView.<BasePageBean<GoodCollectionBean.GoodsData>>bindAutoDispose())
+                .subscribe(new Consumer<BasePageBean<GoodCollectionBean.GoodsData>>() {
                     @Override
-                    public void accept(BasePageBean<CollectionListBean> bean) throws Exception {
+                    public void accept(BasePageBean<GoodCollectionBean.GoodsData> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.onSuccess(bean);
                         }else {

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.MyBean;
-import com.gj.GuaJiu.entity.OrderStatsBean;
+import com.gj.GuaJiu.entity.MyEntity;
+import com.gj.GuaJiu.entity.NoReadEntity;
+import com.gj.GuaJiu.entity.OrderStatsEntity;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.MyContract;
 import com.gj.GuaJiu.mvp.model.MyModel;
 import com.gj.GuaJiu.tool.ToastUtil;
-
-import java.math.BigDecimal;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,11 +32,11 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getMyData()
-                .compose(RxScheduler.<BaseObjectBean<MyBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<MyBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<MyBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<MyEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<MyEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<MyEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<MyBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<MyEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.success(bean.getData());
                         }else {
@@ -60,11 +59,11 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getNoReadNotices()
-                .compose(RxScheduler.<BaseObjectBean<BigDecimal>>Flo_io_main())
-                .as(mView.<BaseObjectBean<BigDecimal>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<BigDecimal>>() {
+                .compose(RxScheduler.<BaseObjectBean<NoReadEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<NoReadEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<NoReadEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<BigDecimal> bean) throws Exception {
+                    public void accept(BaseObjectBean<NoReadEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successNoRead(bean.getData());
                         }else {
@@ -86,11 +85,11 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderStats()
-                .compose(RxScheduler.<BaseObjectBean<OrderStatsBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderStatsBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<OrderStatsBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<OrderStatsEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<OrderStatsEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<OrderStatsEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<OrderStatsBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<OrderStatsEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successOrder(bean.getData());
                         }else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.OrderDetailBean;
+import com.gj.GuaJiu.entity.OrderDetailEntity;
 import com.gj.GuaJiu.http.NullableResponse;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.OrderDetailContract;
@@ -31,11 +31,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderDetail(id)
-                .compose(RxScheduler.<BaseObjectBean<OrderDetailBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderDetailBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<OrderDetailBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<OrderDetailEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<OrderDetailEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<OrderDetailEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<OrderDetailBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<OrderDetailEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.onSuccess(bean.getData());
                         }else {

@@ -5,15 +5,13 @@ import android.content.Context;
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePageBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.OrderListBean;
-import com.gj.GuaJiu.entity.OrderTabsBean;
+import com.gj.GuaJiu.entity.OrderEntity;
+import com.gj.GuaJiu.entity.OrderTabEntity;
 import com.gj.GuaJiu.http.NullableResponse;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.OrderListContract;
 import com.gj.GuaJiu.mvp.model.OrderListModel;
 import com.gj.GuaJiu.tool.ToastUtil;
-
-import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,11 +33,11 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderList(tab, page)
-                .compose(RxScheduler.<BasePageBean<OrderListBean>>Flo_io_main())
-                .as(mView.<BasePageBean<OrderListBean>>bindAutoDispose())
-                .subscribe(new Consumer<BasePageBean<OrderListBean>>() {
+                .compose(RxScheduler.<BasePageBean<OrderEntity>>Flo_io_main())
+                .as(mView.<BasePageBean<OrderEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BasePageBean<OrderEntity>>() {
                     @Override
-                    public void accept(BasePageBean<OrderListBean> bean) throws Exception {
+                    public void accept(BasePageBean<OrderEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.onSuccess(bean);
                         }else {
@@ -111,11 +109,11 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderTabs(active_tab)
-                .compose(RxScheduler.<BaseObjectBean<List<OrderTabsBean>>>Flo_io_main())
-                .as(mView.<BaseObjectBean<List<OrderTabsBean>>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<List<OrderTabsBean>>>() {
+                .compose(RxScheduler.<BaseObjectBean<OrderTabEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<OrderTabEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<OrderTabEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<List<OrderTabsBean>> bean) throws Exception {
+                    public void accept(BaseObjectBean<OrderTabEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successTabs(bean.getData());
                         }else {

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.gj.GuaJiu.base.BaseObjectBean;
 import com.gj.GuaJiu.base.BasePresenter;
-import com.gj.GuaJiu.entity.OrderPayBean;
-import com.gj.GuaJiu.entity.OrderPayInfoBean;
+import com.gj.GuaJiu.entity.PayDataBean;
+import com.gj.GuaJiu.entity.PayEntity;
+import com.gj.GuaJiu.entity.PayTestEntity;
 import com.gj.GuaJiu.http.RxScheduler;
 import com.gj.GuaJiu.mvp.contract.OrderPayContract;
 import com.gj.GuaJiu.mvp.model.OrderPayModel;
@@ -31,11 +32,11 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.submitPay(form_type, id, pay_type, channel_id, pay_pwd)
-                .compose(RxScheduler.<BaseObjectBean<OrderPayBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderPayBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<OrderPayBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<PayEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<PayEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<PayEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<OrderPayBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<PayEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successPay(bean.getData());
                         }else {
@@ -57,11 +58,11 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getPayData(id, from_type)
-                .compose(RxScheduler.<BaseObjectBean<OrderPayInfoBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderPayInfoBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<OrderPayInfoBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<PayDataBean>>Flo_io_main())
+                .as(mView.<BaseObjectBean<PayDataBean>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<PayDataBean>>() {
                     @Override
-                    public void accept(BaseObjectBean<OrderPayInfoBean> bean) throws Exception {
+                    public void accept(BaseObjectBean<PayDataBean> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.onSuccess(bean.getData());
                         }else {
@@ -84,11 +85,11 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.pay()
-                .compose(RxScheduler.<BaseObjectBean<String>>Flo_io_main())
-                .as(mView.<BaseObjectBean<String>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<String>>() {
+                .compose(RxScheduler.<BaseObjectBean<PayTestEntity>>Flo_io_main())
+                .as(mView.<BaseObjectBean<PayTestEntity>>bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<PayTestEntity>>() {
                     @Override
-                    public void accept(BaseObjectBean<String> bean) throws Exception {
+                    public void accept(BaseObjectBean<PayTestEntity> bean) throws Exception {
                         if (bean.getCode() == 0){
                             mView.successTestPay(bean.getData());
                         }else {

@@ -127,7 +127,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
     }
 
     /****新增地址**/
-    @OnClick(R.id.tv_add_address)
+    @OnClick(R.id.tv_add)
     void click() {
         Intent intent=new Intent(this,AddAddressActivity.class);
         startActivity(intent);

@@ -125,7 +125,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 .statusBarDarkFont(true, 0.2f)
                 .navigationBarEnable(false)
                 .init();
-        mPresenter = new GoodsDetailPresenter((GoodsDetailContract.View)this);
+        mPresenter = new GoodsDetailPresenter(this);
         mPresenter.attachView(this);
 
         mId = getIntent().getIntExtra("id", -1);

@@ -56,7 +56,7 @@ public class LogoutActivity extends BaseMvpActivity<LogoutPresenter> implements 
         });
         mPresenter.getLogoutReasons();
     }
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.tv_confirm_logout)
     void click(){
         if(mPosition==-1){
             ToastUtil.showMsgShort(this,"请选择注销原因");

@@ -80,7 +80,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
         @Override
         public void onProgress(ProgressInfo progressInfo) {
-            updateDialog.setProgress(progressInfo.getPercent());
+            runOnUiThread(() -> updateDialog.setProgress(progressInfo.getPercent()));
         }
         @Override
         public void onAbort() {

@@ -190,7 +190,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 
         @Override
         public void onProgress(ProgressInfo progressInfo) {
-            updateDialog.setProgress(progressInfo.getPercent());
+            runOnUiThread(() -> updateDialog.setProgress(progressInfo.getPercent()));
         }
 
         @Override
