@@ -61,6 +61,8 @@ public class ShopServer {
         List<JsonObject> cart = new ArrayList<>();
         /** orders: {id, state, ...}; state 1 unpaid, 2 unshipped, 3 shipped, 4 complete, 5 cancelled */
         List<JsonObject> orders = new ArrayList<>();
+        /** ids of the favourite goods, the latest first */
+        List<Integer> stars = new ArrayList<>();
         /** ids of the messages this account has read */
         Set<Integer> read = new HashSet<>();
     }
@@ -154,6 +156,94 @@ public class ShopServer {
                 if (g.getAsJsonObject().get("cid").getAsInt() == cid) found.add(goodsData(g.getAsJsonObject()));
             }
             return page(found, integer(p, "page"));
+        });
+
+        // ---------------- 商品详情、搜索、收藏、加购 ----------------
+        routes.put("api/goods/getGoodsDetail", (p, u) -> {
+            JsonObject g = goodsById(integer(p, "goodsId"));
+            JsonObject d = new JsonObject();
+            for (String key : new String[]{"id", "name", "des", "tips", "price", "old_price", "max_num", "services", "ext_info"}) {
+                d.add(key, g.get(key));
+            }
+            d.addProperty("sku_id", String.valueOf(g.get("id").getAsInt()));
+            d.addProperty("collect_state", u != null && u.stars.contains(g.get("id").getAsInt()) ? 1 : 0);
+            d.addProperty("address", u == null ? "" : seed.get("default_region").getAsString());
+            d.addProperty("service_tel", seed.get("service_tel").getAsString());
+            JsonArray banners = new JsonArray();
+            JsonArray images = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                banners.add(url() + "img/goods_" + g.get("id").getAsInt() + "_banner_" + i + ".png");
+                images.add(url() + "img/goods_" + g.get("id").getAsInt() + "_detail_" + i + ".png");
+            }
+            d.add("banner_list", banners);
+            d.add("image_inner", images);
+            for (JsonElement service : d.getAsJsonArray("services")) withUrl(service.getAsJsonObject(), "icon");
+            JsonArray buttons = new JsonArray();
+            if (g.get("open_buy").getAsInt() == 1) {
+                buttons.add(button("加入购物车", 1, "join_cart"));
+                buttons.add(button("立即购买", 1, "submit_buy"));
+            } else {
+                buttons.add(button(g.get("btn_name").getAsString(), 0, ""));
+            }
+            d.add("btn_group", buttons);
+            return d;
+        });
+        routes.put("api/goods/getSearchHots", (p, u) -> {
+            JsonObject hots = new JsonObject();
+            hots.add("hot_keywords", seed.get("hot_keywords"));
+            return hots;
+        });
+        routes.put("api/goods/getSearchResult", (p, u) -> {
+            String word = p.getOrDefault("name", "").trim();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement g : goods) {
+                if (g.getAsJsonObject().get("name").getAsString().contains(word)) found.add(goodsData(g.getAsJsonObject()));
+            }
+            return page(found, integer(p, "page"));
+        });
+        routes.put("api/star/starAdd", (p, u) -> {
+            int id = goodsById(integer(p, "good_id")).get("id").getAsInt();
+            if (!signedIn(u).stars.contains(id)) u.stars.add(0, id);
+            return message("收藏成功");
+        });
+        routes.put("api/star/starCancel", (p, u) -> {
+            signedIn(u).stars.remove(Integer.valueOf(integer(p, "good_id")));
+            return message("已取消收藏");
+        });
+        routes.put("api/star/getStarList", (p, u) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (int id : signedIn(u).stars) found.add(goodsData(goodsById(id)));
+            return page(found, integer(p, "page"));
+        });
+        routes.put("api/star/deleteStar", (p, u) -> {
+            Account a = signedIn(u);
+            if ("clear".equals(p.get("action"))) {
+                a.stars.clear();
+            } else {
+                for (String id : p.getOrDefault("goods_ids", "").split(",")) {
+                    if (!blank(id)) a.stars.remove(Integer.valueOf(id.trim()));
+                }
+            }
+            return message("删除成功");
+        });
+        routes.put("api/cart/carAdd", (p, u) -> {
+            Account a = signedIn(u);
+            JsonObject g = goodsById(integer(p, "goods_id"));
+            if (g.get("open_buy").getAsInt() == 0) throw new Refused(g.get("tips").getAsString());
+            int num = integer(p, "num");
+            JsonObject line = a.cart.stream().filter(l -> l.get("goods_id").getAsInt() == g.get("id").getAsInt())
+                    .findFirst().orElse(null);
+            int total = num + (line == null ? 0 : line.get("num").getAsInt());
+            if (num < 1 || total > g.get("max_buy_num").getAsInt()) throw new Refused("已达最大允许购买数量");
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("id", a.cart.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1);
+                line.addProperty("goods_id", g.get("id").getAsInt());
+                line.addProperty("sku_id", p.get("goods_sku_id"));
+                a.cart.add(line);
+            }
+            line.addProperty("num", total);
+            return message("已加入购物车");
         });
 
         // ---------------- 我的、购物车、消息 ----------------
@@ -390,6 +480,14 @@ public class ShopServer {
         }
         d.addProperty("goods_id", g.get("id").getAsInt());
         return withUrl(d, "cover");
+    }
+
+    static JsonObject button(String name, int active, String page) {
+        JsonObject b = new JsonObject();
+        b.addProperty("name", name);
+        b.addProperty("active", active);
+        b.addProperty("page", page);
+        return b;
     }
 
     static JsonObject list(JsonArray items) {
