@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.gj.GuaJiu.stub.ShopServer;
 
 import java.io.IOException;
@@ -36,11 +38,11 @@ public final class Shop {
         }
     }
 
-    /** Runs the main looper until the condition holds (the answer has arrived and been shown). */
+    /** Runs the main looper, its clock going on with real time, until the condition holds (the answer has arrived and been shown). */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
             try {
@@ -84,7 +86,9 @@ public final class Shop {
         click(childId == 0 ? item : item.findViewById(childId));
     }
 
+    /** The items a list shows (a list adapter's empty view is not one). */
     public static int count(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 

@@ -61,20 +61,24 @@ public class ShopServer {
         List<JsonObject> cart = new ArrayList<>();
         /** orders: {id, state, ...}; state 1 unpaid, 2 unshipped, 3 shipped, 4 complete, 5 cancelled */
         List<JsonObject> orders = new ArrayList<>();
+        /** shipping addresses: {id, name, mobile, province_id, city_id, county_id, region_names, address, is_default} */
+        List<JsonObject> addresses = new ArrayList<>();
+        /** coupons: {id, title, amount, condition (least order amount), expire, state 1 unused, 2 used, 3 expired} */
+        List<JsonObject> coupons = new ArrayList<>();
         /** ids of the favourite goods, the latest first */
         List<Integer> stars = new ArrayList<>();
         /** ids of the messages this account has read */
         Set<Integer> read = new HashSet<>();
     }
 
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** mobile -> purpose:code of the last code sent to it */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final JsonObject seed;
-    private final JsonArray goods;
+    final JsonObject seed;
+    final JsonArray goods;
     private JsonObject version;
     private HttpServer server;
 
@@ -157,6 +161,8 @@ public class ShopServer {
             }
             return page(found, integer(p, "page"));
         });
+
+        OrderRoutes.register(this);
 
         // ---------------- 商品详情、搜索、收藏、加购 ----------------
         routes.put("api/goods/getGoodsDetail", (p, u) -> {
@@ -289,9 +295,101 @@ public class ShopServer {
                 list.add(item);
             }
             JsonObject car = new JsonObject();
-            car.addProperty("address", seed.get("default_region").getAsString());
+            JsonObject address = a.addresses.stream().filter(x -> x.get("is_default").getAsInt() == 1).findFirst().orElse(null);
+            car.addProperty("address", address == null ? "" : address.get("region_names").getAsString() + " " + address.get("address").getAsString());
             car.add("list", list);
             return car;
+        });
+        routes.put("api/cart/numChange", (p, u) -> {
+            JsonObject line = cartLine(signedIn(u), integer(p, "car_id"));
+            int num = line.get("num").getAsInt() + ("increase".equals(p.get("final_num")) ? 1 : -1);
+            if (num < 1) throw new Refused("购买数量至少为1");
+            if (num > goodsById(line.get("goods_id").getAsInt()).get("max_buy_num").getAsInt()) {
+                throw new Refused("已达最大允许购买数量");
+            }
+            line.addProperty("num", num);
+            return message("修改成功");
+        });
+        routes.put("api/cart/deleteCar", (p, u) -> {
+            Account a = signedIn(u);
+            for (String id : p.getOrDefault("car_id", "").split(",")) {
+                if (!blank(id)) a.cart.remove(cartLine(a, Integer.parseInt(id.trim())));
+            }
+            return message("删除成功");
+        });
+
+        // ---------------- 收货地址、优惠券 ----------------
+        routes.put("api/address/getAddressList", (p, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject address : signedIn(u).addresses) list.add(addressEntity(address));
+            return list(list);
+        });
+        routes.put("api/address/getInnerData", (p, u) -> {
+            Account a = signedIn(u);
+            int id = integer(p, "id");
+            JsonObject info = new JsonObject();
+            info.addProperty("region_names", "");
+            if (id > 0) {
+                JsonObject address = address(a, id);
+                for (String key : new String[]{"name", "mobile", "address", "region_names", "is_default"}) info.add(key, address.get(key));
+                info.addProperty("province", address.get("province_id").getAsString());
+                info.addProperty("city", address.get("city_id").getAsString());
+                info.addProperty("county", address.get("county_id").getAsString());
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("region_file", url() + "region.json");
+            data.add("info", info);
+            return data;
+        });
+        routes.put("api/address/saveAddress", (p, u) -> {
+            Account a = signedIn(u);
+            for (String key : new String[]{"name", "mobile", "address"}) {
+                if (blank(p.get(key))) throw new Refused("请完整填写收货信息");
+            }
+            String regions = regionNames(integer(p, "province_id"), integer(p, "city_id"), integer(p, "county_id"));
+            int id = integer(p, "address_id");
+            JsonObject address = id > 0 ? address(a, id) : new JsonObject();
+            if (id <= 0) {
+                address.addProperty("id", a.addresses.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
+                a.addresses.add(address);
+            }
+            for (String key : new String[]{"name", "mobile", "address", "province_id", "city_id", "county_id"}) {
+                address.addProperty(key, p.get(key));
+            }
+            address.addProperty("region_names", regions);
+            address.addProperty("is_default", 0);
+            if (integer(p, "is_default") == 1 || a.addresses.size() == 1) makeDefault(a, address);
+            return addressEntity(address);
+        });
+        routes.put("api/address/deleteAddress", (p, u) -> {
+            Account a = signedIn(u);
+            JsonObject address = address(a, integer(p, "id"));
+            a.addresses.remove(address);
+            if (address.get("is_default").getAsInt() == 1 && !a.addresses.isEmpty()) makeDefault(a, a.addresses.get(0));
+            return message("删除成功");
+        });
+        routes.put("api/address/setDefault", (p, u) -> {
+            Account a = signedIn(u);
+            makeDefault(a, address(a, integer(p, "id")));
+            return message("设置成功");
+        });
+        routes.put("api/coupon/getCouponList", (p, u) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : signedIn(u).coupons) {
+                if (c.get("state").getAsInt() != integer(p, "tab")) continue;
+                JsonObject coupon = new JsonObject();
+                for (String key : new String[]{"id", "state", "amount", "title"}) coupon.add(key, c.get(key));
+                coupon.addProperty("condition", "满" + c.get("condition").getAsString() + "元可用");
+                coupon.addProperty("time", "有效期至 " + c.get("expire").getAsString());
+                boolean usable = c.get("state").getAsInt() == 1;
+                coupon.addProperty("type", usable ? 1 : 0);
+                JsonObject btn = new JsonObject();
+                btn.addProperty("name", "去使用");
+                btn.addProperty("show", usable ? 1 : 0);
+                coupon.add("btn", btn);
+                found.add(coupon);
+            }
+            return page(found, integer(p, "page"));
         });
         routes.put("api/msg/getNoReadNotices", (p, u) -> {
             Account a = signedIn(u);
@@ -337,6 +435,10 @@ public class ShopServer {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/img/")) {
             send(ex, "image/png", blankPng());
+            return;
+        }
+        if (path.equals("/region.json")) {
+            send(ex, "application/json; charset=utf-8", gson.toJson(seed.get("regions")).getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (path.equals("/" + version.get("download").getAsString())) {
@@ -454,18 +556,18 @@ public class ShopServer {
         }
     }
 
-    private static Account signedIn(Account user) {
+    static Account signedIn(Account user) {
         if (user == null) throw new Refused("请先登录");
         return user;
     }
 
     /** A path of the seed made into a URL on this server. */
-    private JsonObject withUrl(JsonObject o, String key) {
+    JsonObject withUrl(JsonObject o, String key) {
         if (o.has(key) && !o.get(key).isJsonNull()) o.addProperty(key, url() + o.get(key).getAsString());
         return o;
     }
 
-    private JsonObject goodsById(int id) {
+    JsonObject goodsById(int id) {
         for (JsonElement g : goods) {
             if (g.getAsJsonObject().get("id").getAsInt() == id) return g.getAsJsonObject();
         }
@@ -473,13 +575,52 @@ public class ShopServer {
     }
 
     /** A goods as the lists show it (GoodCollectionBean.GoodsData). */
-    private JsonObject goodsData(JsonObject g) {
+    JsonObject goodsData(JsonObject g) {
         JsonObject d = new JsonObject();
         for (String key : new String[]{"id", "name", "des", "cover", "price", "old_price", "btn_name", "type", "open_buy", "tips"}) {
             d.add(key, g.get(key));
         }
         d.addProperty("goods_id", g.get("id").getAsInt());
         return withUrl(d, "cover");
+    }
+
+    static JsonObject cartLine(Account a, int id) {
+        return a.cart.stream().filter(l -> l.get("id").getAsInt() == id).findFirst()
+                .orElseThrow(() -> new Refused("购物车中没有该商品"));
+    }
+
+    static JsonObject address(Account a, int id) {
+        return a.addresses.stream().filter(x -> x.get("id").getAsInt() == id).findFirst()
+                .orElseThrow(() -> new Refused("地址不存在"));
+    }
+
+    static void makeDefault(Account a, JsonObject address) {
+        for (JsonObject x : a.addresses) x.addProperty("is_default", x == address ? 1 : 0);
+    }
+
+    /** An address as the lists show it (AddressEntity): the region and the street in one line. */
+    static JsonObject addressEntity(JsonObject address) {
+        JsonObject e = new JsonObject();
+        for (String key : new String[]{"id", "name", "mobile", "is_default"}) e.add(key, address.get(key));
+        e.addProperty("address", address.get("region_names").getAsString() + " " + address.get("address").getAsString());
+        return e;
+    }
+
+    /** The names of a province, city and county of the region file, refused unless they nest. */
+    String regionNames(int province, int city, int county) {
+        for (JsonElement p : seed.getAsJsonArray("regions")) {
+            if (p.getAsJsonObject().get("id").getAsInt() != province) continue;
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("subs")) {
+                if (c.getAsJsonObject().get("id").getAsInt() != city) continue;
+                for (JsonElement d : c.getAsJsonObject().getAsJsonArray("subs")) {
+                    if (d.getAsJsonObject().get("id").getAsInt() == county) {
+                        return p.getAsJsonObject().get("name").getAsString() + " " + c.getAsJsonObject().get("name").getAsString()
+                                + " " + d.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+            }
+        }
+        throw new Refused("请选择收货地区");
     }
 
     static JsonObject button(String name, int active, String page) {
@@ -504,6 +645,11 @@ public class ShopServer {
         JsonObject data = list(list);
         data.addProperty("is_end", to >= items.size() ? 1 : 0);
         return data;
+    }
+
+    /** Marks an order paid, as the payment channel's notice would: payment is billing, which no run here may do itself. */
+    public void markPaid(int orderId) {
+        OrderRoutes.markPaid(this, orderId);
     }
 
     /** Sets the version the server offers (state 0 none, 1 optional, 2 forced), as its operator would. */

@@ -1,6 +1,8 @@
 package com.gj.GuaJiu.mvp.presenter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.gj.GuaJiu.base.BasePresenter;
 import com.gj.GuaJiu.entity.RegionBean;
@@ -86,7 +88,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.View> 
                     Gson gson=new Gson();
                     Type listType=new TypeToken<List<RegionBean>>(){}.getType();
                     List<RegionBean> list=gson.fromJson(responseData,listType);
-                    mView.successRegion(list);
+                    new Handler(Looper.getMainLooper()).post(() -> mView.successRegion(list));
 
                 } catch (Exception e) {
                     e.printStackTrace();
