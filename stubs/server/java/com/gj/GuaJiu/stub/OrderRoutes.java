@@ -99,6 +99,8 @@ final class OrderRoutes {
         });
         // H5 通道的收银页：付款要真实收款，此处只说明订单仍待付款
         s.routes.put("pay/h5", (p, u) -> message("网页支付通道在此不收款，订单 " + p.get("order_no") + " 仍待付款"));
+        OrderListRoutes.register(s);
+        RefundRoutes.register(s);
     }
 
     /** The payment channel's notice that an order is paid: an unpaid order becomes paid (state 2). */
@@ -196,7 +198,7 @@ final class OrderRoutes {
     }
 
     /** An address as orders show it: {id, name, mobile, address}. */
-    private static JsonObject addressInfo(JsonObject x) {
+    static JsonObject addressInfo(JsonObject x) {
         JsonObject info = new JsonObject();
         info.add("id", x.get("id"));
         info.add("name", x.get("name"));
@@ -337,7 +339,7 @@ final class OrderRoutes {
         return data;
     }
 
-    private static JsonObject order(Account a, int id) {
+    static JsonObject order(Account a, int id) {
         return a.orders.stream().filter(o -> o.get("id").getAsInt() == id).findFirst()
                 .orElseThrow(() -> new Refused("订单不存在"));
     }
@@ -348,7 +350,7 @@ final class OrderRoutes {
         return o;
     }
 
-    private static JsonObject row(String field, String value) {
+    static JsonObject row(String field, String value) {
         JsonObject r = new JsonObject();
         r.addProperty("field", field);
         r.addProperty("value", value);
@@ -360,11 +362,11 @@ final class OrderRoutes {
         return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static long now() {
+    static long now() {
         return System.currentTimeMillis() / 1000;
     }
 
-    private static String time() {
+    static String time() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
