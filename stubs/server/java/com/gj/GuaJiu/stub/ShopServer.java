@@ -163,6 +163,8 @@ public class ShopServer {
         });
 
         OrderRoutes.register(this);
+        UserRoutes.register(this);
+        AccountRoutes.register(this);
 
         // ---------------- 商品详情、搜索、收藏、加购 ----------------
         routes.put("api/goods/getGoodsDetail", (p, u) -> {
