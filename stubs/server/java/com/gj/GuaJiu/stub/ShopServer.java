@@ -75,6 +75,8 @@ public class ShopServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** pictures uploaded as a user's own (path -> bytes), served at their path */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** mobile -> purpose:code of the last code sent to it */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     final JsonObject seed;
@@ -435,6 +437,11 @@ public class ShopServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        byte[] file = files.get(path.substring(1));
+        if (file != null) {
+            send(ex, "image/" + path.substring(path.lastIndexOf('.') + 1), file);
+            return;
+        }
         if (path.startsWith("/img/")) {
             send(ex, "image/png", blankPng());
             return;
@@ -681,14 +688,14 @@ public class ShopServer {
         return data;
     }
 
-    private Message sendCode(String purpose, String mobile) {
+    Message sendCode(String purpose, String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile, purpose + ":" + code);
         System.out.println("[shop stand-in] SMS to " + mobile + " (" + purpose + "): " + code);
         return message("验证码已发送");
     }
 
-    private void checkCode(String purpose, String mobile, String code) {
+    void checkCode(String purpose, String mobile, String code) {
         if (blank(code) || !(purpose + ":" + code).equals(codes.get(mobile))) throw new Refused("验证码错误");
         codes.remove(mobile);
     }

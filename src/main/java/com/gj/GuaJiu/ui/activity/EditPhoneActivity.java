@@ -14,6 +14,7 @@ import com.gj.GuaJiu.base.BaseMvpActivity;
 import com.gj.GuaJiu.mvp.contract.EditPhoneContract;
 import com.gj.GuaJiu.mvp.presenter.EditPhonePresenter;
 import com.gj.GuaJiu.tool.HideImeUtil;
+import com.gj.GuaJiu.tool.SharedPreferencesUtil;
 import com.gj.GuaJiu.tool.ToastUtil;
 import com.gj.GuaJiu.ui.view.CountDown;
 
@@ -61,6 +62,7 @@ public class EditPhoneActivity extends BaseMvpActivity<EditPhonePresenter> imple
 
     @Override
     public void successMobile() {
+        SharedPreferencesUtil.putString("phone", etPhone.getText().toString());
         new Handler().postDelayed(this::finish, 500L);
 
     }
