@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -43,25 +41,9 @@ final class RefundRoutes {
     }
 
     static void register(ShopServer s) {
-        Map<String, byte[]> uploads = new HashMap<>();
-
         s.routes.put("api/common/image", (p, u) -> {
             signedIn(u);
-            String data = p.getOrDefault("avatar", "");
-            int comma = data.indexOf(',');
-            if (blank(data) || !data.startsWith("data:image/") || comma < 0 || !data.substring(0, comma).endsWith(";base64")) {
-                throw new Refused("图片格式不正确");
-            }
-            byte[] bytes;
-            try {
-                bytes = Base64.getMimeDecoder().decode(data.substring(comma + 1));
-            } catch (IllegalArgumentException e) {
-                throw new Refused("图片格式不正确");
-            }
-            if (bytes.length == 0) throw new Refused("图片格式不正确");
-            String ext = data.substring("data:image/".length(), data.indexOf(';'));
-            String name = "upload/" + Long.toHexString(s.random.nextLong() & Long.MAX_VALUE) + "." + ext;
-            uploads.put(name, bytes);
+            String name = s.store(p.get("avatar"), "upload");
             JsonObject answer = new JsonObject();
             answer.addProperty("filename", name);
             return answer;
@@ -118,7 +100,7 @@ final class RefundRoutes {
             r.addProperty("reason_id", reason);
             r.addProperty("reason", REASONS[reason - 1]);
             r.addProperty("content", p.getOrDefault("content", ""));
-            r.add("images", images(uploads, p.get("images")));
+            r.add("images", images(s.files, p.get("images")));
             r.add("amount", o.get("pay_amount"));
             r.addProperty("state", type == 2 ? 2 : 1);
             r.addProperty("create_time", OrderRoutes.time());
@@ -178,7 +160,7 @@ final class RefundRoutes {
             express.addProperty("company", COMPANIES[company - 1]);
             express.addProperty("express_no", p.get("express_no").trim());
             express.addProperty("note", p.getOrDefault("express_note", ""));
-            express.add("images", images(uploads, p.get("images")));
+            express.add("images", images(s.files, p.get("images")));
             express.addProperty("time", OrderRoutes.time());
             r.add("express", express);
             r.addProperty("state", 3);

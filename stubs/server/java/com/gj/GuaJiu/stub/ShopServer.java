@@ -632,6 +632,25 @@ public class ShopServer {
         throw new Refused("请选择收货地区");
     }
 
+    /** Keeps an uploaded picture (a base64 data URL) under dir, served at the name it answers; refuses anything else. */
+    String store(String dataUrl, String dir) {
+        int comma = dataUrl == null ? -1 : dataUrl.indexOf(',');
+        if (comma < 0 || !dataUrl.startsWith("data:image/") || !dataUrl.substring(0, comma).endsWith(";base64")) {
+            throw new Refused("图片格式不正确");
+        }
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(dataUrl.substring(comma + 1));
+        } catch (IllegalArgumentException e) {
+            throw new Refused("图片格式不正确");
+        }
+        if (bytes.length == 0) throw new Refused("图片格式不正确");
+        String ext = dataUrl.substring("data:image/".length(), dataUrl.indexOf(';'));
+        String name = dir + "/" + Long.toHexString(random.nextLong() & Long.MAX_VALUE) + "." + ext;
+        files.put(name, bytes);
+        return name;
+    }
+
     static JsonObject button(String name, int active, String page) {
         JsonObject b = new JsonObject();
         b.addProperty("name", name);

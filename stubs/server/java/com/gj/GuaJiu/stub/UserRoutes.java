@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Base64;
 
 /**
  * The shop server stand-in's the My tab, profile and settings calls.
@@ -39,21 +38,7 @@ final class UserRoutes {
         s.routes.put("api/user/getSetData", (p, u) -> info(s, signedIn(u)));
         s.routes.put("api/user/setAvatar", (p, u) -> {
             Account a = signedIn(u);
-            String data = p.getOrDefault("avatar", "");
-            int comma = data.indexOf(',');
-            if (!data.startsWith("data:image/") || comma < 0 || !data.substring(0, comma).endsWith(";base64")) {
-                throw new Refused("图片格式不正确");
-            }
-            byte[] bytes;
-            try {
-                bytes = Base64.getMimeDecoder().decode(data.substring(comma + 1));
-            } catch (IllegalArgumentException e) {
-                throw new Refused("图片格式不正确");
-            }
-            if (bytes.length == 0) throw new Refused("图片格式不正确");
-            String ext = data.substring("data:image/".length(), data.indexOf(';'));
-            String name = "avatar/" + Long.toHexString(s.random.nextLong() & Long.MAX_VALUE) + "." + ext;
-            s.files.put(name, bytes);
+            String name = s.store(p.get("avatar"), "avatar");
             a.avatar = name;
             return info(s, a);
         });
