@@ -60,16 +60,6 @@ public class AccountTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** A sign-in the stand-in refuses with that message. */
-    static void refused(String phone, String pwd, String msg) {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(a, R.id.et_login_phone, phone);
-        type(a, R.id.et_password, pwd);
-        tap(a, R.id.ll_agree);
-        tap(a, R.id.tv_login_btn);
-        awaitToast(msg);
-    }
-
     @Test
     public void passwordPhoneAndDeletion() {
         // a fresh account of its own, as it is deleted at the end
@@ -98,7 +88,7 @@ public class AccountTest {
         tap(pwd, R.id.tv_confirm);
         awaitToast("密码修改成功");
         assertEquals(LoginActivity.class.getName(), nextClass(pwd));
-        refused("13700000007", "abc123", "密码错误");
+        SignInTest.refused("13700000007", "abc123", "密码错误");
         SignInTest.logIn("13700000007", "newpwd1", true);
 
         tap(safe, R.id.layout_phone);
@@ -113,7 +103,7 @@ public class AccountTest {
         assertTrue(phone.isFinishing());
         safeScreen.pause().resume();
         assertEquals("13700000077", text(safe, R.id.tv_phone));
-        refused("13700000007", "newpwd1", "该手机号未注册");
+        SignInTest.refused("13700000007", "newpwd1", "该手机号未注册");
         SignInTest.logIn("13700000077", "newpwd1", true);
 
         tap(safe, R.id.tv_zhuxiao);
@@ -127,7 +117,7 @@ public class AccountTest {
         click(out.findViewById(R.id.tv_cancel)); // the popup's 注销
         awaitToast("账号已注销");
         assertEquals(LoginActivity.class.getName(), nextClass(out));
-        refused("13700000077", "newpwd1", "该手机号未注册");
+        SignInTest.refused("13700000077", "newpwd1", "该手机号未注册");
     }
 
     @Test

@@ -48,19 +48,31 @@ public class SignInTest {
     }
 
     static void logIn(String phone, String pwd, boolean accepted) {
+        if (!accepted) {
+            refused(phone, pwd, "密码错误");
+            return;
+        }
+        LoginActivity a = submitted(phone, pwd);
+        await(a::isFinishing);
+        assertNotEquals("-1", SharedConstants.getToken());
+        assertEquals(phone, SharedPreferencesUtil.getString("phone", ""));
+    }
+
+    /** A sign-in the stand-in refuses with that message: the screen stays. */
+    static void refused(String phone, String pwd, String msg) {
+        LoginActivity a = submitted(phone, pwd);
+        awaitToast(msg);
+        assertFalse(a.isFinishing());
+    }
+
+    /** The login screen with the phone and password typed, the agreement ticked and the button tapped. */
+    private static LoginActivity submitted(String phone, String pwd) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_login_phone, phone);
         type(a, R.id.et_password, pwd);
         tap(a, R.id.ll_agree);
         tap(a, R.id.tv_login_btn);
-        if (accepted) {
-            await(a::isFinishing);
-            assertNotEquals("-1", SharedConstants.getToken());
-            assertEquals(phone, SharedPreferencesUtil.getString("phone", ""));
-        } else {
-            awaitToast("密码错误");
-            assertFalse(a.isFinishing());
-        }
+        return a;
     }
 
     @Test
