@@ -124,6 +124,9 @@ public class OrderTest {
         await(() -> shadowOf(info).peekNextStartedActivity() != null);
         PayResultActivity paid = open(next(info), PayResultActivity.class);
         assertEquals("支付成功", text(paid, R.id.tv_pay_result));
+        // the finished PayInfoActivity's 3 s poll may have run once more: drop the screens started before this tap
+        while (next(paid) != null) {
+        }
         tap(paid, R.id.tv_complete_btn);
         Intent detail = next(paid);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
