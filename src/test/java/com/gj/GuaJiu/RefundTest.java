@@ -62,7 +62,7 @@ public class RefundTest {
     }
 
     /** The album's answer for a picture the user picked. */
-    private static Intent picked(Activity a) throws IOException {
+    static Intent picked(Activity a) throws IOException {
         File png = new File(a.getCacheDir(), "receipt.png");
         Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
         ArrayList<Photo> photos = new ArrayList<>();

@@ -69,6 +69,8 @@ public class ShopServer {
         List<Integer> stars = new ArrayList<>();
         /** ids of the messages this account has read */
         Set<Integer> read = new HashSet<>();
+        /** feedback sent, the latest first (see FeedbackRoutes) */
+        List<JsonObject> feedbacks = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
@@ -167,6 +169,8 @@ public class ShopServer {
         OrderRoutes.register(this);
         UserRoutes.register(this);
         AccountRoutes.register(this);
+        MsgRoutes.register(this);
+        FeedbackRoutes.register(this);
 
         // ---------------- 商品详情、搜索、收藏、加购 ----------------
         routes.put("api/goods/getGoodsDetail", (p, u) -> {
@@ -395,21 +399,6 @@ public class ShopServer {
             }
             return page(found, integer(p, "page"));
         });
-        routes.put("api/msg/getNoReadNotices", (p, u) -> {
-            Account a = signedIn(u);
-            JsonObject count = new JsonObject();
-            int system = 0, server = 0;
-            for (JsonElement m : seed.getAsJsonArray("messages")) {
-                JsonObject msg = m.getAsJsonObject();
-                if (a.read.contains(msg.get("id").getAsInt())) continue;
-                if (msg.get("msg_type").getAsString().equals("system_notice")) system++;
-                else server++;
-            }
-            count.addProperty("num", system + server);
-            count.addProperty("system_notice", system);
-            count.addProperty("server_notice", server);
-            return count;
-        });
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port). */
@@ -444,6 +433,11 @@ public class ShopServer {
         }
         if (path.startsWith("/img/")) {
             send(ex, "image/png", blankPng());
+            return;
+        }
+        String page = MsgRoutes.page(this, path);
+        if (page != null) {
+            send(ex, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (path.equals("/region.json")) {

@@ -12,7 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 /**
- * The shop server stand-in's the My tab, profile and settings calls.
+ * The shop server stand-in's the My tab, profile, share poster and settings calls.
  * A new avatar (a base64 data URL) is kept in memory as bytes (ShopServer.files) and served at its path, which
  * becomes the account's avatar. Birthdays come as yyyyMMdd and are kept as yyyy-MM-dd;
  * a birthday once set can't be changed, nor an inviter's code once bound.
@@ -36,6 +36,12 @@ final class UserRoutes {
         });
         s.routes.put("api/user/getBaseInfo", (p, u) -> info(s, signedIn(u)));
         s.routes.put("api/user/getSetData", (p, u) -> info(s, signedIn(u)));
+        // the poster itself is drawn by the shop's renderer, which the stand-in does not rebuild: a blank picture of /img/
+        s.routes.put("api/user/getSharePoster", (p, u) -> {
+            JsonObject poster = new JsonObject();
+            poster.addProperty("filename", s.url() + "img/poster_" + signedIn(u).my_code + ".png");
+            return poster;
+        });
         s.routes.put("api/user/setAvatar", (p, u) -> {
             Account a = signedIn(u);
             String name = s.store(p.get("avatar"), "avatar");
