@@ -66,14 +66,7 @@ final class AccountRoutes {
         });
         s.routes.put("api/user/getLogoutReasons", (p, u) -> {
             signedIn(u);
-            JsonArray list = new JsonArray();
-            for (int i = 0; i < LOGOUT_REASONS.length; i++) {
-                JsonObject reason = new JsonObject();
-                reason.addProperty("id", i + 1);
-                reason.addProperty("name", LOGOUT_REASONS[i]);
-                list.add(reason);
-            }
-            return ShopServer.list(list);
+            return ShopServer.list(ShopServer.idNames(LOGOUT_REASONS));
         });
         s.routes.put("api/user/setLogout", (p, u) -> {
             Account a = signedIn(u);

@@ -30,15 +30,8 @@ final class FeedbackRoutes {
     static void register(ShopServer s) {
         s.routes.put("api/feedback/getPublishData", (p, u) -> {
             signedIn(u);
-            JsonArray types = new JsonArray();
-            for (int i = 0; i < TYPES.length; i++) {
-                JsonObject type = new JsonObject();
-                type.addProperty("id", i + 1);
-                type.addProperty("name", TYPES[i]);
-                types.add(type);
-            }
             JsonObject data = new JsonObject();
-            data.add("types", types);
+            data.add("types", ShopServer.idNames(TYPES));
             return data;
         });
         s.routes.put("api/feedback/submitPublish", (p, u) -> {

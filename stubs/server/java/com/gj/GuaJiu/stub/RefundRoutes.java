@@ -70,13 +70,7 @@ final class RefundRoutes {
         });
         s.routes.put("api/refund/getApplyFormData", (p, u) -> {
             JsonObject o = refundable(signedIn(u), integer(p, "order_id"));
-            JsonArray reasons = new JsonArray();
-            for (int i = 0; i < REASONS.length; i++) {
-                JsonObject r = new JsonObject();
-                r.addProperty("id", i + 1);
-                r.addProperty("name", REASONS[i]);
-                reasons.add(r);
-            }
+            JsonArray reasons = ShopServer.idNames(REASONS);
             JsonObject data = new JsonObject();
             data.add("order_no", o.get("order_no"));
             data.add("amount", o.get("pay_amount"));
@@ -127,13 +121,7 @@ final class RefundRoutes {
         });
         s.routes.put("api/refund/getExpressSubmitData", (p, u) -> {
             Account a = signedIn(u);
-            JsonArray companies = new JsonArray();
-            for (int i = 0; i < COMPANIES.length; i++) {
-                JsonObject c = new JsonObject();
-                c.addProperty("id", i + 1);
-                c.addProperty("name", COMPANIES[i]);
-                companies.add(c);
-            }
+            JsonArray companies = ShopServer.idNames(COMPANIES);
             // the request names no refund: the form shows the latest return that awaits the buyer's shipment
             JsonObject data = new JsonObject();
             data.add("express_companys", companies);

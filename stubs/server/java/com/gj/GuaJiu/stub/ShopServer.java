@@ -653,6 +653,18 @@ public class ShopServer {
         return b;
     }
 
+    /** Names as a choice list: [{id (from 1), name}]. */
+    static JsonArray idNames(String[] names) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i + 1);
+            item.addProperty("name", names[i]);
+            list.add(item);
+        }
+        return list;
+    }
+
     static JsonObject list(JsonArray items) {
         JsonObject data = new JsonObject();
         data.add("list", items);
