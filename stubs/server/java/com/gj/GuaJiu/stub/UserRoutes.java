@@ -23,17 +23,7 @@ final class UserRoutes {
     }
 
     static void register(ShopServer s) {
-        s.routes.put("api/user/userInfo", (p, u) -> {
-            Account a = signedIn(u);
-            JsonObject user = new JsonObject();
-            user.addProperty("avatar", a.avatar == null ? null : s.url() + a.avatar);
-            user.addProperty("name", a.name);
-            user.addProperty("lv", a.lv);
-            user.addProperty("my_code", a.my_code);
-            user.addProperty("birth", a.birth);
-            user.addProperty("invite_code", a.invite_code);
-            return user;
-        });
+        s.routes.put("api/user/userInfo", (p, u) -> info(s, signedIn(u)));
         s.routes.put("api/user/getBaseInfo", (p, u) -> info(s, signedIn(u)));
         s.routes.put("api/user/getSetData", (p, u) -> info(s, signedIn(u)));
         // the poster itself is drawn by the shop's renderer, which the stand-in does not rebuild: a blank picture of /img/
@@ -82,7 +72,7 @@ final class UserRoutes {
         });
     }
 
-    /** The profile as the settings and profile screens get it (InfoEntity). */
+    /** The profile as the profile and settings screens get it (InfoEntity, and MyEntity.UserBean of userInfo). */
     private static JsonObject info(ShopServer s, Account a) {
         JsonObject info = new JsonObject();
         info.addProperty("avatar", a.avatar == null ? null : s.url() + a.avatar);
