@@ -63,15 +63,7 @@ public class AccountTest {
     @Test
     public void passwordPhoneAndDeletion() {
         // a fresh account of its own, as it is deleted at the end
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_register_phone, "13700000007");
-        tap(reg, R.id.tv_get_code_btn);
-        awaitToast("验证码已发送");
-        type(reg, R.id.et_check_code, SERVER.sentCode("13700000007"));
-        type(reg, R.id.et_password, "abc123");
-        tap(reg, R.id.cb_login_agree);
-        tap(reg, R.id.tv_register_btn);
-        awaitToast("注册成功");
+        SignInTest.register(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "13700000007", "abc123");
         SignInTest.logIn("13700000007", "abc123", true);
 
         ActivityController<SafeActivity> safeScreen = Robolectric.buildActivity(SafeActivity.class).setup();

@@ -118,20 +118,25 @@ public class SignInTest {
         assertNotEquals("-1", SharedConstants.getToken());
     }
 
+    /** Registers a new phone on the register screen, with the code read off the stand-in's SMS. */
+    static void register(RegisterActivity a, String phone, String pwd) {
+        type(a, R.id.et_register_phone, phone);
+        tap(a, R.id.tv_get_code_btn);
+        awaitToast("验证码已发送");
+        type(a, R.id.et_check_code, SERVER.sentCode(phone));
+        type(a, R.id.et_password, pwd);
+        tap(a, R.id.cb_login_agree);
+        tap(a, R.id.tv_register_btn);
+        awaitToast("注册成功");
+    }
+
     @Test
     public void registerThenLogin() {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(a, R.id.et_register_phone, "13800000000");
         tap(a, R.id.tv_get_code_btn);
         awaitToast("该手机号已注册");
-        type(a, R.id.et_register_phone, "13700000001");
-        tap(a, R.id.tv_get_code_btn);
-        awaitToast("验证码已发送");
-        type(a, R.id.et_check_code, SERVER.sentCode("13700000001"));
-        type(a, R.id.et_password, "abc123");
-        tap(a, R.id.cb_login_agree);
-        tap(a, R.id.tv_register_btn);
-        awaitToast("注册成功");
+        register(a, "13700000001", "abc123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(a.isFinishing());
 
