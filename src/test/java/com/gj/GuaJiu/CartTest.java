@@ -73,12 +73,15 @@ public class CartTest {
         RecyclerView list = car.findViewById(R.id.rv_car);
         await(() -> count(list) == 2);
         assertEquals("配送至：广东省 深圳市 南山区 科技园一路1号", text(car, R.id.tv_car_address));
+        assertEquals("¥ 437.00", text(car, R.id.tv_total_price));
+        View all = ((View) car.findViewById(R.id.ll_balance).getParent()).findViewById(R.id.cb_car);
+        click(all);
         click(car.findViewById(R.id.tv_car_btn));
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
 
         click(item(list, 0).findViewById(R.id.cb_car));
         assertEquals("¥ 119.00", text(car, R.id.tv_total_price));
-        click(((View) car.findViewById(R.id.ll_balance).getParent()).findViewById(R.id.cb_car));
+        click(all);
         assertEquals("¥ 437.00", text(car, R.id.tv_total_price));
 
         tapItem(list, 0, R.id.iv_add_btn);

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.GuaJiu.tool.SharedPreferencesUtil;
+import com.gj.GuaJiu.ui.activity.AddressActivity;
 import com.gj.GuaJiu.ui.activity.OrderDetailActivity;
 import com.gj.GuaJiu.ui.activity.OrderPayActivity;
 import com.gj.GuaJiu.ui.activity.PayInfoActivity;
@@ -68,6 +69,14 @@ public class OrderTest {
         assertEquals("张三", text(a, R.id.tv_name));
         assertEquals(2, count(a.findViewById(R.id.rv_goods)));
         assertEquals("1张可用", text(a, R.id.tv_select_coupon));
+        tap(a, R.id.flayout_address);
+        Intent pick = next(a);
+        AddressActivity addresses = open(pick, AddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.recyclerView);
+        await(() -> count(list) == 2);
+        tapItem(list, 1, 0);
+        shadowOf(a).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("李四", text(a, R.id.tv_name));
 
         tap(a, R.id.tv_select_coupon);
         View pop = find(a.getWindow().getDecorView(), CouponSelectPop.class);
@@ -77,12 +86,17 @@ public class OrderTest {
         click(pop.findViewById(R.id.tv_submit));
         await(() -> "427.00".equals(text(a, R.id.tv_heji)));
         assertEquals("满100减10", text(a, R.id.tv_select_coupon));
+        assertEquals("李四", text(a, R.id.tv_name));
 
         type(a, R.id.et_note, "请尽快发货");
         tap(a, R.id.tv_submit);
         await(a::isFinishing);
-        OrderPayActivity cashier = open(next(a), OrderPayActivity.class);
+        Intent toPay = next(a);
+        OrderPayActivity cashier = open(toPay, OrderPayActivity.class);
         await(() -> "¥427.00".equals(text(cashier, R.id.tv_money)));
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("order_id", toPay.getIntExtra("id", -1))).setup().get();
+        await(() -> "李四".equals(text(d, R.id.tv_username)));
 
         Robolectric.buildActivity(SubmitOrderActivity.class, fromCart).setup();
         awaitToast("购物车商品不存在");

@@ -21,7 +21,7 @@ public class CarListEntity {
     //最大可购买数量
     private int max_buy_num;
     //本地选中状态
-    private boolean checked;
+    private boolean checked = true;
 
     public int getId() {
         return id;

@@ -54,7 +54,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse bean) throws Exception {
-                        mView.onSuccess(bean.getMsg());
+                        if (bean.getCode() == 0) {
+                            mView.onSuccess(bean.getMsg());
+                        } else {
+                            ToastUtil.showMsg(mContext, bean.getMsg());
+                        }
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -53,7 +53,11 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.View> impl
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse bean) throws Exception {
-                        mView.onSuccess(bean.getMsg());
+                        if (bean.getCode() == 0) {
+                            mView.onSuccess(bean.getMsg());
+                        } else {
+                            ToastUtil.showMsg(mContext, bean.getMsg());
+                        }
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -180,7 +180,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<SubmitOrderPresenter> i
         mInfoList.clear();
         if (entity != null) {
             tvHeji.setText(entity.getTotal_pay_amount());
-            if (mFromType != 3) {
+            if (mFromType != 3 && mAddressId == 0) {
                 mAddressId = entity.getAddress().getId();
                 if (mAddressId == 0) {
                     flAdd.setVisibility(View.VISIBLE);
