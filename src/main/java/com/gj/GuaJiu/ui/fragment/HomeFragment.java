@@ -164,11 +164,11 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         mSmartRefreshLayout.finishRefresh();
         mTopBanner.setAdapter(new HomeImageAdapter(requireContext(), entity.getBanner_list()))
                 .addBannerLifecycleObserver(this)
+                .setIndicator(mIndicator, false)
                 .setOnBannerListener((data, position) -> openBanner((HomeDataEntity.BannerListBean) data));
         tvBrandTitle.setText(entity.getBrand_title());
         mBrandBanner.setAdapter(new HomeBannerImageAdapter(requireContext(), entity.getBrand_list()))
                 .addBannerLifecycleObserver(this)
-                .setIndicator(mIndicator, false)
                 .setOnBannerListener((data, position) -> openBanner((HomeDataEntity.BannerListBean) data));
         tvWine.setText(entity.getWine_goods_list().getTitle());
         mWineList.clear();
