@@ -33,11 +33,13 @@ import com.gj.GuaJiu.ui.dialog.RefundResonPop;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,13 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** After-sale against the stand-in: a return with a photo, its shipment and logistics; a refund withdrawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RefundTest {
-
-    /** A 1 x 1 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     @Before
     public void signedIn() {
@@ -61,10 +62,13 @@ public class RefundTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** The album's answer for a picture the user picked. */
+    /** The album's answer for a picture the user picked: a 300 x 300 PNG of noise, over 100 KB, so that Luban compresses it. */
     static Intent picked(Activity a) throws IOException {
         File png = new File(a.getCacheDir(), "receipt.png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
+        BufferedImage noise = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) noise.setRGB(x, y, random.nextInt());
+        ImageIO.write(noise, "png", png);
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(new Photo(png.getName(), Uri.fromFile(png), png.getPath(), "image/png", png.length(), png.lastModified()));
         return new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos);
