@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Feedback with photos, its record and details against the stand-in (account 13800000008). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,6 @@ public class FeedbackTest {
         tap(feedback, R.id.tv_submit);
         awaitToast("请输入问题/意见描述");
 
-        type(feedback, R.id.et_content, "酒盒有压痕");
         RecyclerView photos = feedback.findViewById(R.id.rv);
         for (int i = 1; i <= 3; i++) {
             int n = i;
@@ -72,6 +72,12 @@ public class FeedbackTest {
             await(() -> count(photos) == n);
         }
         assertEquals(View.GONE, feedback.findViewById(R.id.photo_add).getVisibility());
+        // the stand-in refuses a description of spaces after the photos are uploaded; the retry uploads them anew
+        type(feedback, R.id.et_content, "   ");
+        ShadowToast.reset();
+        tap(feedback, R.id.tv_submit);
+        awaitToast("请输入问题/意见描述");
+        type(feedback, R.id.et_content, "酒盒有压痕");
         tap(feedback, R.id.tv_submit);
         await(feedback::isFinishing);
         awaitToast("提交成功");

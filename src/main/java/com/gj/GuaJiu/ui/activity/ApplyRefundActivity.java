@@ -133,6 +133,8 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
                     return;
                 }
 
+                imgPos = 0;
+                upLoadUrl.clear();
                 if (fileList.size() == 0) {
                     mPresenter.submitApply(mId + "", mType, reason_id, et_content.getText().toString(), "");
                 } else

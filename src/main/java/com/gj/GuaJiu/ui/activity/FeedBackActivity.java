@@ -194,6 +194,8 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
                     ToastUtil.showMsg(this,"请输入问题/意见描述");
                     return;
                 }
+                imgPos=0;
+                upLoadUrl.clear();
                 if (fileList.size()==0)
                     mPresenter.submitPublish(mTypeList.get(typePos).getTypeId(),et_content.getText().toString(),"");
                 else

@@ -132,6 +132,8 @@ public class RefundExpressActivity extends BaseMvpActivity<RefundExpressPresente
                 ToastUtil.showMsgShort(this, "请选择物流公司");
                 return;
             }
+            imgPos = 0;
+            upLoadUrl.clear();
             if(fileList.size()!=0){
                 mPresenter.image(fileBase64String(fileList.get(imgPos).getPath()));
             }else{
