@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gj.GuaJiu.tool.SharedPreferencesUtil;
-import com.gj.GuaJiu.ui.activity.AddressActivity;
 import com.gj.GuaJiu.ui.activity.GoodsDetailActivity;
 import com.gj.GuaJiu.ui.activity.LogisticsActivity;
 import com.gj.GuaJiu.ui.activity.OrderDetailActivity;
@@ -112,13 +111,7 @@ public class OrderListTest {
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(3, goods.getIntExtra("id", -1));
 
-        tap(d, R.id.layout_address);
-        Intent pick = next(d);
-        AddressActivity addresses = open(pick, AddressActivity.class);
-        RecyclerView list = addresses.findViewById(R.id.recyclerView);
-        await(() -> count(list) == 1);
-        tapItem(list, 0, 0);
-        shadowOf(d).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        OrderTest.pickAddress(d, R.id.layout_address, 1, 0);
         awaitToast("收货地址已修改");
         await(() -> "张三".equals(text(d, R.id.tv_username)));
         assertEquals("广东省 深圳市 南山区 科技园一路1号", text(d, R.id.tv_user_address));

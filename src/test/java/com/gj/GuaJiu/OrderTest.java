@@ -62,6 +62,17 @@ public class OrderTest {
         return a;
     }
 
+    /** Taps the view that opens the address list, waits for its addresses and hands the one at that position back to the screen. */
+    static void pickAddress(Activity a, int viewId, int addresses, int position) {
+        tap(a, viewId);
+        Intent pick = next(a);
+        AddressActivity list = open(pick, AddressActivity.class);
+        RecyclerView shown = list.findViewById(R.id.recyclerView);
+        await(() -> count(shown) == addresses);
+        tapItem(shown, position, 0);
+        shadowOf(a).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
     @Test
     public void confirmFromCartWithCouponAndNote() {
         Intent fromCart = new Intent().putExtra("from_type", 2).putExtra("cart_ids", "1,2");
@@ -69,13 +80,7 @@ public class OrderTest {
         assertEquals("张三", text(a, R.id.tv_name));
         assertEquals(2, count(a.findViewById(R.id.rv_goods)));
         assertEquals("1张可用", text(a, R.id.tv_select_coupon));
-        tap(a, R.id.flayout_address);
-        Intent pick = next(a);
-        AddressActivity addresses = open(pick, AddressActivity.class);
-        RecyclerView list = addresses.findViewById(R.id.recyclerView);
-        await(() -> count(list) == 2);
-        tapItem(list, 1, 0);
-        shadowOf(a).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        pickAddress(a, R.id.flayout_address, 2, 1);
         assertEquals("李四", text(a, R.id.tv_name));
 
         tap(a, R.id.tv_select_coupon);
