@@ -21,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gj.GuaJiu.entity.AddressEntity;
+import com.gj.GuaJiu.tool.SharedPreferencesUtil;
 import com.gj.GuaJiu.ui.activity.AddAddressActivity;
 import com.gj.GuaJiu.ui.activity.AddressActivity;
 import com.gj.GuaJiu.ui.activity.CouponActivity;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,13 +70,22 @@ public class CartTest {
 
     @Test
     public void cart() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         tapTab(main, "购物车");
         View car = tab(main, 2);
         RecyclerView list = car.findViewById(R.id.rv_car);
         await(() -> count(list) == 2);
         assertEquals("配送至：广东省 深圳市 南山区 科技园一路1号", text(car, R.id.tv_car_address));
         assertEquals("¥ 437.00", text(car, R.id.tv_total_price));
+        String token = SharedPreferencesUtil.getString("token", "-1");
+        SharedPreferencesUtil.putString("token", "-1");
+        controller.pause().resume();
+        assertEquals("¥ 0", text(car, R.id.tv_total_price));
+        assertEquals(View.GONE, car.findViewById(R.id.tv_car_address).getVisibility());
+        SharedPreferencesUtil.putString("token", token);
+        controller.pause().resume();
+        await(() -> "¥ 437.00".equals(text(car, R.id.tv_total_price)));
         View all = ((View) car.findViewById(R.id.ll_balance).getParent()).findViewById(R.id.cb_car);
         click(all);
         click(car.findViewById(R.id.tv_car_btn));
@@ -104,7 +116,7 @@ public class CartTest {
     }
 
     @Test
-    public void addresses() {
+    public void addresses() throws InterruptedException {
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();
         RecyclerView list = addresses.findViewById(R.id.recyclerView);
         await(() -> count(list) == 1);
@@ -135,6 +147,16 @@ public class CartTest {
         tapItem(list2, 1, R.id.tv_edit);
         AddAddressActivity edit = open(next(again), AddAddressActivity.class);
         await(() -> ((TextView) edit.findViewById(R.id.et_name)).getText().toString().equals("李四"));
+
+        // leaving the edit screen before its region file arrives
+        tapItem(list2, 1, R.id.tv_edit);
+        ActivityController<AddAddressActivity> left = Robolectric.buildActivity(AddAddressActivity.class, next(again)).create();
+        while (!"李四".equals(((TextView) left.get().findViewById(R.id.et_name)).getText().toString())) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        left.destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
 
         tapItem(list2, 1, R.id.tv_del);
         tap(again, R.id.tv_sure);

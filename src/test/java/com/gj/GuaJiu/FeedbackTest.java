@@ -51,6 +51,11 @@ public class FeedbackTest {
     @Test
     public void feedbackWithThreePhotosThenItsRecordAndDetail() throws IOException {
         SharedPreferencesUtil.putString("token", "-1");
+        FeedBackActivity refused = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        awaitToast("请先登录");
+        type(refused, R.id.et_content, "酒盒有压痕");
+        tap(refused, R.id.tv_submit);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         SignInTest.logIn("13800000008", "123456", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Goods: the home tab's entries, categories, search, goods detail and favourites. */
@@ -119,7 +120,8 @@ public class GoodsTest {
 
     @Test
     public void searchByTagAndKeyboard() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity search = c.get();
         ViewGroup tags = search.findViewById(R.id.tfl_search_fire);
         await(() -> tags.getChildCount() == 4);
         click(tags.getChildAt(1));
@@ -143,6 +145,11 @@ public class GoodsTest {
         await(() -> count(results) == 1 && search.findViewById(R.id.tv_txt) == null);
         tapItem(results, 0, 0);
         assertEquals(1, next(search).getIntExtra("id", -1));
+
+        // pulled to refresh, then left before the list reloads
+        pull(search.findViewById(R.id.srl_goods), 300);
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static GoodsDetailActivity detail(int id) {
@@ -227,5 +234,20 @@ public class GoodsTest {
         tap(stars, R.id.tv_submit);
         tap(stars, R.id.tv_sure);
         await(() -> stars.findViewById(R.id.tv_txt) != null);
+
+        // more favourites than a page: 全选 takes the ten shown
+        for (int id = 1; id <= 11; id++) {
+            ShadowToast.reset();
+            tap(detail(id), R.id.tv_star);
+            awaitToast("收藏成功");
+        }
+        MyCollectionActivity more = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        RecyclerView page = more.findViewById(R.id.recyclerView);
+        await(() -> count(page) == 10);
+        tap(more, R.id.tv_title_right);
+        tap(more, R.id.check_box);
+        tap(more, R.id.tv_submit);
+        tap(more, R.id.tv_sure);
+        await(() -> count(page) == 1);
     }
 }

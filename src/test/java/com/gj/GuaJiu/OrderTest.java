@@ -125,6 +125,10 @@ public class OrderTest {
         awaitToast("请先安装微信");
         tapItem(methods, 0, 0);
         type(cashier, R.id.password, "123456");
+        type(cashier, R.id.password, "12345");
+        tap(cashier, R.id.tv_confirm_btn);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        type(cashier, R.id.password, "123456");
         tap(cashier, R.id.tv_confirm_btn);
         await(cashier::isFinishing);
         assertEquals("支付失败", text(open(next(cashier), PayResultActivity.class), R.id.tv_pay_result));

@@ -229,6 +229,9 @@ public class ProfileTest {
         ActivityController<MainActivity> c = main();
         View my = tab(c.get(), 3);
         await(() -> !"请登录".equals(text(my, R.id.tv_username)));
+        RecyclerView orders = my.findViewById(R.id.rv_my_order);
+        await(() -> my.findViewById(R.id.layout_all).getVisibility() == View.VISIBLE
+                && item(orders, 0).findViewById(R.id.layout_all).getVisibility() == View.VISIBLE);
 
         SettingActivity set = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(set, R.id.rl_info);
@@ -255,5 +258,7 @@ public class ProfileTest {
         c.pause().resume();
         assertEquals("请登录", text(my, R.id.tv_username));
         assertEquals(View.GONE, my.findViewById(R.id.tv_invite_code).getVisibility());
+        assertEquals(View.INVISIBLE, my.findViewById(R.id.layout_all).getVisibility());
+        assertEquals(View.INVISIBLE, item(orders, 0).findViewById(R.id.layout_all).getVisibility());
     }
 }

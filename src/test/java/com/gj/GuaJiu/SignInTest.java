@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sign-in screens against the shop server's stand-in. */
@@ -89,7 +91,15 @@ public class SignInTest {
         assertEquals("请同意隐私政策", ShadowToast.getTextOfLatestToast());
         tap(a, R.id.ll_agree);
         assertTrue(a.findViewById(R.id.tv_login_btn).isClickable());
+        // the user closes the first spinner with back: the next request shows one again
+        type(a, R.id.et_password, "654321");
+        a.findViewById(R.id.tv_login_btn).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        loading.onBackPressed();
+        awaitToast("密码错误");
+        type(a, R.id.et_password, "123456");
         tap(a, R.id.tv_login_btn);
+        assertTrue(ShadowDialog.getLatestDialog() != loading && ShadowDialog.getLatestDialog().isShowing());
         await(a::isFinishing);
         assertNotEquals("-1", SharedConstants.getToken());
         assertEquals("13800000000", SharedPreferencesUtil.getString("phone", ""));

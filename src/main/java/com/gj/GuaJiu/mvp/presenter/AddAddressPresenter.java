@@ -88,7 +88,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.View> 
                     Gson gson=new Gson();
                     Type listType=new TypeToken<List<RegionBean>>(){}.getType();
                     List<RegionBean> list=gson.fromJson(responseData,listType);
-                    new Handler(Looper.getMainLooper()).post(() -> mView.successRegion(list));
+                    new Handler(Looper.getMainLooper()).post(() -> { if (isViewAttached()) mView.successRegion(list); });
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -112,6 +112,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         resetData();
                         mSmartRefreshLayout.finishRefresh();
                     }

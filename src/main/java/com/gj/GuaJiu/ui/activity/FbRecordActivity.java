@@ -55,6 +55,7 @@ public class FbRecordActivity extends BaseMvpActivity<FbRecordPresenter> impleme
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         resetData();
                         mSmartRefreshLayout.finishRefresh();
                     }
@@ -67,6 +68,7 @@ public class FbRecordActivity extends BaseMvpActivity<FbRecordPresenter> impleme
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         page = page+1;
                         mPresenter.feedbackList(page);
                         mSmartRefreshLayout.finishLoadMore();

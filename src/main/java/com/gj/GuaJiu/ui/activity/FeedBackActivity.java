@@ -190,6 +190,10 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
                 startActivity(new Intent(this,FbRecordActivity.class));
                 break;
             case R.id.tv_submit:
+                if (mTypeList.isEmpty()) {
+                    ToastUtil.showMsg(this,"请选择反馈类型");
+                    return;
+                }
                 if (et_content.getText().toString().length()==0) {
                     ToastUtil.showMsg(this,"请输入问题/意见描述");
                     return;

@@ -84,7 +84,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
         @Override
         public void onAbort() {
-            updateDialog.setTitle("更新已暂停");
+            runOnUiThread(() -> updateDialog.setTitle("更新已暂停"));
         }
         @Override
         public void onSuccess() {
@@ -94,7 +94,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         public void onFailure(String msg) {
             if (updateDialog != null) {
                 updateDialog.dismiss();
-                ToastUtil.showMsg(MainActivity.this,msg);
+                runOnUiThread(() -> ToastUtil.showMsg(MainActivity.this,msg));
             }
             ArmsUtils.snackbarText("网络连接错误");
         }

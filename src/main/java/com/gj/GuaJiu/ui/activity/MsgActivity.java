@@ -105,6 +105,7 @@ public class MsgActivity extends BaseMvpActivity<MsgPresenter> implements MsgCon
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
 
                         resetData();
                         mSmartRefreshLayout.finishRefresh();
@@ -118,6 +119,7 @@ public class MsgActivity extends BaseMvpActivity<MsgPresenter> implements MsgCon
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         mPage++;
                         mPresenter.getMsgList(cate,mPage);
                         mSmartRefreshLayout.finishLoadMore();

@@ -49,6 +49,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
   private List<GoodCollectionBean.GoodsData> mDate = new ArrayList<>();
   private boolean isManage = true;
   private int mPage = 1;
+  private boolean mIsEnd;
   private IosPop iosPop;
 
   @Override public void initView() {
@@ -76,6 +77,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
       @Override public void onRefresh(final RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(new Runnable() {
           @Override public void run() {
+            if (isDestroyed()) return;
             resetData();
             mSmartRefreshLayout.finishRefresh();
           }
@@ -86,6 +88,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(new Runnable() {
           @Override public void run() {
+            if (isDestroyed()) return;
             mPage++;
             mPresenter.getStarList(mPage);
             mSmartRefreshLayout.finishLoadMore();
@@ -230,6 +233,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
     } else {
       setShow();
     }
+    mIsEnd = bean.getData() != null && bean.getData().getIs_end() == 1;
     if (bean.getData() != null && bean.getData().getIs_end() == 1) {
       mSmartRefreshLayout.setNoMoreData(true);
     }
@@ -255,7 +259,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
               count++;
             }
           }
-          if (mDate.size() == count) {
+          if (mDate.size() == count && mIsEnd) {
             mPresenter.deleteStar("clear", "");
           } else {
             mPresenter.deleteStar("delete", ids.substring(0, ids.length() - 1));

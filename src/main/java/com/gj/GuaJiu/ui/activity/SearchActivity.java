@@ -150,6 +150,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                 layout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         resetData();
                         mSmartRefreshLayout.finishRefresh();
                     }
@@ -162,6 +163,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         mPage++;
                         mPresenter.getSearchResult(mPage, etSearch.getText().toString());
                         mSmartRefreshLayout.finishLoadMore();

@@ -59,7 +59,7 @@ public class PasswordPop extends CenterPopupView {
 
             @Override
             public void typing(String str) {
-
+                mPwd = null;
             }
         });
     }

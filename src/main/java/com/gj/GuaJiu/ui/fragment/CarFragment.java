@@ -122,6 +122,7 @@ public class CarFragment extends BaseMvpFragment<CarPresenter> implements CarCon
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         if (!TextUtils.isEmpty(mToken) && !mToken.equals("-1")) {
                             mPresenter.getCarList();
                         } else {
@@ -146,6 +147,8 @@ public class CarFragment extends BaseMvpFragment<CarPresenter> implements CarCon
         } else {
             mList.clear();
             mCarRvAdapter.notifyDataSetChanged();
+            tvAddress.setVisibility(View.GONE);
+            getCount();
         }
     }
 

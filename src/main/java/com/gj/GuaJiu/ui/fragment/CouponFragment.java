@@ -68,6 +68,7 @@ public class CouponFragment extends BaseMvpFragment<CouponPresenter> implements 
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         resetData();
                         mSmartRefreshLayout.finishRefresh();
                     }
@@ -81,6 +82,7 @@ public class CouponFragment extends BaseMvpFragment<CouponPresenter> implements 
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         page++;
                         getData();
                         mSmartRefreshLayout.finishLoadMore();

@@ -93,7 +93,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         rvImg.setNestedScrollingEnabled(false);
         rvImg.setAdapter(mSpecialAdapter);
         mSmartRefreshLayout.setEnableLoadMore(false);
-        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getIndexData());
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> { mPresenter.getIndexData(); refreshLayout.finishRefresh(); });
         mPresenter.getIndexData();
     }
 

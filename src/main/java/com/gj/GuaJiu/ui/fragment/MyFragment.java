@@ -111,6 +111,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements MyContra
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         if (TextUtils.isEmpty(mToken) || mToken.equals("-1")) {
                             ToastUtil.showMsgShort(requireContext(), "请先登录");
                         } else {
@@ -177,6 +178,9 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements MyContra
             tvInviteCode.setVisibility(View.GONE);
             tvName.setText("请登录");
             civPhoto.setImageResource(R.mipmap.icon_head_photo);
+            flMsg.setVisibility(View.INVISIBLE);
+            for (ToolBean tool : mOrderList) tool.setNum(0);
+            mOrderAdapter.notifyDataSetChanged();
         }
     }
 

@@ -75,6 +75,7 @@ public class OrderFragment extends BaseMvpFragment<OrderListPresenter> implement
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         resetData();
                         //结束刷新
                         mSmartRefreshLayout.finishRefresh();
@@ -88,6 +89,7 @@ public class OrderFragment extends BaseMvpFragment<OrderListPresenter> implement
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         page++;
                         getData();
                         //结束加载更多

@@ -155,6 +155,7 @@ public class TypeFragment extends BaseMvpFragment<TypePresenter> implements Type
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         mPage++;
                         mPresenter.getGoodsList(mPage, mCid);//获取商品列表
                         //结束加载更多

@@ -35,7 +35,7 @@ public class LoadingDialogUtils {
 
     public static void dismiss() {
 
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }
