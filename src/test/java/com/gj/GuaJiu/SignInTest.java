@@ -98,7 +98,7 @@ public class SignInTest {
         loading.onBackPressed();
         awaitToast("密码错误");
         type(a, R.id.et_password, "123456");
-        tap(a, R.id.tv_login_btn);
+        a.findViewById(R.id.tv_login_btn).performClick();
         assertTrue(ShadowDialog.getLatestDialog() != loading && ShadowDialog.getLatestDialog().isShowing());
         await(a::isFinishing);
         assertNotEquals("-1", SharedConstants.getToken());
