@@ -69,9 +69,6 @@ import org.robolectric.shadows.ShadowDialog;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileTest {
 
-    /** The colour of the avatar placeholder. */
-    private static final int PLACEHOLDER = 0xffdddddd;
-
     @Before
     public void serverUp() {
         // the app's first request goes to the stand-in only if it has started by then
@@ -139,12 +136,6 @@ public class ProfileTest {
         assertEquals(SettingActivity.class.getName(), next(in).getComponent().getClassName());
     }
 
-    /** The colour in the middle of the picture a view shows. */
-    private static int pixel(ImageView view) {
-        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
-    }
-
     /** The album's answer for a picture the user picked: a red 8 x 8 PNG. */
     private static Intent picked(Activity a) throws IOException {
         File png = new File(a.getCacheDir(), "avatar.png");
@@ -171,13 +162,13 @@ public class ProfileTest {
 
         // a new avatar from the album
         ImageView head = user.findViewById(R.id.head_img);
-        assertEquals(PLACEHOLDER, pixel(head));
+        assertFalse(head.getDrawable() instanceof BitmapDrawable);
         tap(user, R.id.head_img);
         tap(user, R.id.pickPhotoBtn);
         Intent album = next(user);
         shadowOf(user).receiveResult(album, Activity.RESULT_OK, picked(user));
-        // the placeholder (and any picture of the stand-in's /img/) is plain light grey: the new avatar is not
-        await(() -> pixel(head) != PLACEHOLDER);
+        // the placeholder is a shape: the new avatar is a picture
+        await(() -> head.getDrawable() instanceof BitmapDrawable);
 
         // nickname: empty refused, then saved
         tap(user, R.id.tv_nickname);
