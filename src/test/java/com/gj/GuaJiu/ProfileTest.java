@@ -167,8 +167,9 @@ public class ProfileTest {
         tap(user, R.id.pickPhotoBtn);
         Intent album = next(user);
         shadowOf(user).receiveResult(album, Activity.RESULT_OK, picked(user));
-        // the placeholder is a shape: the new avatar is a picture
-        await(() -> head.getDrawable() instanceof BitmapDrawable);
+        // the placeholder is a shape: the new avatar is the red picture
+        await(() -> head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED);
 
         // nickname: empty refused, then saved
         tap(user, R.id.tv_nickname);
