@@ -161,7 +161,6 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
     @Override
     public void onSuccess(HomeDataEntity entity) {
-        mSmartRefreshLayout.finishRefresh();
         mTopBanner.setAdapter(new HomeImageAdapter(requireContext(), entity.getBanner_list()))
                 .addBannerLifecycleObserver(this)
                 .setIndicator(mIndicator, false)
