@@ -55,7 +55,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
    private int mId;
    private OptionsPickerView mPvOptions;
    AddressDataEntity mDataEntity;
-   String opt1tx, opt12x, opt3tx;
+   String opt1tx, opt2tx, opt3tx;
    int opt1Code, opt2Code, opt3Code;
    int opt1Position = 0, opt2Position = 0, opt3Position = 0;
 
@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
          opt1tx = options1Items.size() > 0
                  ? options1Items.get(options1).getPickerViewText() : "";
 
-         opt12x = options1Items2.size() > 0
+         opt2tx = options1Items2.size() > 0
                  ? options1Items2.get(options1).get(options2).getPickerViewText() : "";
 
          opt3tx = (options1Items2.size() > 0 && options1Items3.get(options1).size() > 0 &&
@@ -102,7 +102,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
                  && options1Items3.get(options1).size() > 0
                  && options1Items3.get(options1).get(options2).size() > 0
                  ? options1Items3.get(options1).get(options2).get(options3).getId() : -1;
-         String tx = opt1tx + " " + opt12x + " " + opt3tx;
+         String tx = opt1tx + " " + opt2tx + " " + opt3tx;
          tv_address.setText(tx);
          LogUtils.debugInfo("info--", tx);
       })

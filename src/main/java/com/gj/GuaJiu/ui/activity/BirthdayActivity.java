@@ -27,9 +27,9 @@ public class BirthdayActivity extends BaseMvpActivity<BirthdayPresenter> impleme
     TitleView mTitleView;
     private DatePickerDialog mDialog;
 
-    public static void startActivity(Context context, String noText) {
+    public static void startActivity(Context context, String birthday) {
         Intent intent = new Intent(context, BirthdayActivity.class);
-        intent.putExtra("birthday", noText);
+        intent.putExtra("birthday", birthday);
         context.startActivity(intent);
     }
 

@@ -189,8 +189,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 break;
             case R.id.tv_hot_line:
 
-                if (goodsInnerBean != null) {
-                    servicePop = new CustomerServicePop(this, onClickListener, TextUtils.isEmpty(goodsInnerBean.getService_tel()) ? "" : goodsInnerBean.getService_tel(), "");
+                if (goodsDetailEntity != null) {
+                    servicePop = new CustomerServicePop(this, onClickListener, TextUtils.isEmpty(goodsDetailEntity.getService_tel()) ? "" : goodsDetailEntity.getService_tel(), "");
                     new XPopup.Builder(this)
                             .dismissOnTouchOutside(true)
                             .asCustom(servicePop)
@@ -203,17 +203,17 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                     startActivity(new Intent(this, LoginActivity.class));
                     return;
                 }
-                if (goodsInnerBean != null) {
-                    if (goodsInnerBean.getCollect_state() == 0) {
+                if (goodsDetailEntity != null) {
+                    if (goodsDetailEntity.getCollect_state() == 0) {
                         mPresenter.starAdd(mId);
-                    } else if (goodsInnerBean.getCollect_state() == 1) {
+                    } else if (goodsDetailEntity.getCollect_state() == 1) {
                         mPresenter.starCancel(mId);
                     }
                 }
 
                 break;
             case R.id.iv_add_btn:
-                if (num == goodsInnerBean.getMax_num()) {
+                if (num == goodsDetailEntity.getMax_num()) {
                     ToastUtil.showMsg(this, "已达最大允许购买数量");
                 } else {
                     num++;
@@ -244,9 +244,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                     servicePop.dismiss();
                     break;
                 case R.id.tv_link_tel:
-                    if (goodsInnerBean != null) {
+                    if (goodsDetailEntity != null) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + goodsInnerBean.getService_tel());
+                        Uri data = Uri.parse("tel:" + goodsDetailEntity.getService_tel());
                         intent.setData(data);
                         startActivity(intent);
                     }
@@ -278,7 +278,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     @SuppressLint("SetTextI18n")
     @Override
     public void successDetail(GoodsDetailEntity data) {
-        goodsInnerBean = data;
+        goodsDetailEntity = data;
         setStar(data.getCollect_state() == 1);
         mBanner.setAdapter(new ImageAdapter(this, data.getBanner_list()));
         mBanner.setIndicator(new CircleIndicator(this));
@@ -413,7 +413,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         }
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvStar.setCompoundDrawables(null, drawable, null, null);
-        goodsInnerBean.setCollect_state(ed ? 1 : 0);
+        goodsDetailEntity.setCollect_state(ed ? 1 : 0);
     }
 
     @Override
@@ -439,5 +439,5 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         }
     }
 
-    GoodsDetailEntity goodsInnerBean;
+    GoodsDetailEntity goodsDetailEntity;
 }

@@ -172,9 +172,9 @@ public class RefundDetailActivity extends BaseMvpActivity<RefundDetailPresenter>
                     startActivity(mToexpress);
                 }
                 if(entity.getBtn_group().get(position).getPage().equals("submit_send")){
-                    Intent mToPay=new Intent(RefundDetailActivity.this,RefundExpressActivity.class);
-                    mToPay.putExtra("refund_id",refund_id);
-                    startActivity(mToPay);
+                    Intent mToRefundExpress=new Intent(RefundDetailActivity.this,RefundExpressActivity.class);
+                    mToRefundExpress.putExtra("refund_id",refund_id);
+                    startActivity(mToRefundExpress);
                 }
                 if(entity.getBtn_group().get(position).getPage().equals("cancel")){
                     iosPop=new IosPop(RefundDetailActivity.this, new View.OnClickListener() {

@@ -148,9 +148,9 @@ public class RefundExpressActivity extends BaseMvpActivity<RefundExpressPresente
     public void onSuccess(ExpressEntity expressEntity) {
         mSelectPop = new BankSelectPop(this, 2, expressEntity.getExpress_companys(), new BankSelectPop.onSelectListener() {
             @Override
-            public void onSelect(BankInnerEntity.BankListBean bankName) {
-                tvCompany.setText(bankName.getName());
-                express_company_id =bankName.getId();
+            public void onSelect(BankInnerEntity.BankListBean company) {
+                tvCompany.setText(company.getName());
+                express_company_id =company.getId();
             }
         });
         tvOrderNo.setText(String.format(Locale.getDefault(),"订单号：%s",expressEntity.getOrder_no()));

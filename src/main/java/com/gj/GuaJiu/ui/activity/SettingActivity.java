@@ -123,7 +123,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
             mPresenter.getVersion();
         }
 
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             updateBinder = null;
         }
     };
