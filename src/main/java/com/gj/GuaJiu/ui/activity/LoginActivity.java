@@ -87,7 +87,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     initCbPwd();
 
     // 默认填充上次登录的手机号
-    String phone = (String) SharedPreferencesUtil.getString("phone", "");
+    String phone = SharedPreferencesUtil.getString("phone", "");
     etPhone.setText(phone);
   }
 

@@ -235,7 +235,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
     private Handler mHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
-            PayResult payResult = new PayResult((java.util.Map<String, String>) msg.obj);
+            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             /**
              * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
              */
@@ -310,8 +310,8 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
             Intent intent = new Intent(this, PayInfoActivity.class);
             intent.putExtra("id", mId);
             intent.putExtra("url", entity.getPayurl());
-            intent.putExtra("channel_id", (int) entity.getChannel_id());
-            intent.putExtra("payType", (int) entity.getPay_type());
+            intent.putExtra("channel_id", entity.getChannel_id());
+            intent.putExtra("payType", entity.getPay_type());
             startActivity(intent);
 
             final Uri uri = Uri.parse(entity.getPayurl());
@@ -322,8 +322,8 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
             Intent intent = new Intent(this, PayInfoActivity.class);
             intent.putExtra("id", mId);
             intent.putExtra("mpayInfo", gson.toJson(entity.getKuaiqian_alipay_data()));
-            intent.putExtra("channel_id", (int) entity.getChannel_id());
-            intent.putExtra("payType", (int) entity.getPay_type());
+            intent.putExtra("channel_id", entity.getChannel_id());
+            intent.putExtra("payType", entity.getPay_type());
             startActivity(intent);
 
             if (entity.getPay_type() == 1) {
@@ -343,7 +343,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                             Message msg = new Message();
                             msg.what = SDK_PAY_FLAG;
                             msg.obj = result;
-                            OrderPayActivity.this.mHandler.sendMessage(msg);
+                            mHandler.sendMessage(msg);
                         }
                     };
 
@@ -441,7 +441,7 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
-                OrderPayActivity.this.mHandler.sendMessage(msg);
+                mHandler.sendMessage(msg);
             }
         };
 

@@ -211,11 +211,11 @@ public class UserActivity extends BaseMvpActivity<UserPresenter> implements User
                 mCustomPopup.dismiss();
             }
             if (requestCode == 101) {
-                ArrayList resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 int size = (resultPhotos != null) ? resultPhotos.size() : 0;
                 List<File> files = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
-                    File file = new File(((Photo) resultPhotos.get(i)).path);
+                    File file = new File(resultPhotos.get(i).path);
                     files.add(file);
                 }
                 Luban.with(this).load(files).ignoreBy(100).filter(new CompressionPredicate() {
