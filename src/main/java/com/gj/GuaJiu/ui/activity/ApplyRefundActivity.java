@@ -298,7 +298,7 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
                 mCustomPopup.dismiss();
             }
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 List<File> filePath = new ArrayList<>();
                 for (int i = 0; i < (resultPhotos != null ? resultPhotos.size() : 0); i++) {
                     filePath.add(new File(resultPhotos.get(i).path));

@@ -306,7 +306,7 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
         if (requestCode == 101) {
             List<File> files = new ArrayList<>();
             List<Photo> resultPhotos =
-                    data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                    data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             for (int i = 0, s = resultPhotos != null ? resultPhotos.size() : 0; i < s; i++) {
                 Photo photo = resultPhotos.get(i);
                 File oldFile = new File(photo.path);

@@ -180,15 +180,15 @@ public class PayResultActivity extends AppCompatActivity {
         if (mWxpayData != null) {
             if (event.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 switch (event.errCode) {
-                    case 0:
+                    case BaseResp.ErrCode.ERR_OK:
                         mResult = PayResult.SUCCESS;
                         loadUi();
                         break;
-                    case -1:
+                    case BaseResp.ErrCode.ERR_COMM:
                         mResult = PayResult.FAIL;
                         loadUi();
                         break;
-                    case -2:
+                    case BaseResp.ErrCode.ERR_USER_CANCEL:
                         ToastUtil.showMsg(this, "取消支付");
                         break;
                     default:

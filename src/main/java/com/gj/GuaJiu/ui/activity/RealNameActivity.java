@@ -25,7 +25,7 @@ public class RealNameActivity extends BaseMvpActivity<RealNamePresenter> impleme
         mPresenter.attachView(this);
     }
 
-    @OnClick(2131362720)
+    @OnClick(R.id.tv_submit)
     void click() {
         if (etName.getText().toString().isEmpty()) {
             ToastUtil.showMsg(this, "请输入真实姓名");

@@ -255,7 +255,7 @@ public class RefundExpressActivity extends BaseMvpActivity<RefundExpressPresente
                 mCustomPopup.dismiss();
             }
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 List<File> file = new ArrayList<>();
                 for (int i = 0;i<(resultPhotos!=null?resultPhotos.size():0);i++){
                     file.add(new File(resultPhotos.get(i).path));

@@ -206,12 +206,12 @@ public class UserActivity extends BaseMvpActivity<UserPresenter> implements User
             finish();
             return;
         }
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             if (mCustomPopup != null) {
                 mCustomPopup.dismiss();
             }
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 int size = (resultPhotos != null) ? resultPhotos.size() : 0;
                 List<File> files = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
@@ -266,7 +266,7 @@ public class UserActivity extends BaseMvpActivity<UserPresenter> implements User
             }
 
             stream.close();
-            return "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), 0);
+            return "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             return null;
         }
