@@ -30,6 +30,7 @@ import com.gj.GuaJiu.entity.PayResult;
 import com.gj.GuaJiu.entity.PayTestEntity;
 import com.gj.GuaJiu.mvp.contract.OrderPayContract;
 import com.gj.GuaJiu.mvp.presenter.OrderPayPresenter;
+import com.gj.GuaJiu.tool.SharedConstants;
 import com.gj.GuaJiu.tool.ToastUtil;
 import com.gj.GuaJiu.ui.adapter.PayAdapter;
 import com.gj.GuaJiu.ui.dialog.IosPop;
@@ -355,8 +356,8 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                     isClickWx = true;
 
                     PayEntity.WXPayData wxpay_data = entity.getWxpay_data();
-                    IWXAPI api = WXAPIFactory.createWXAPI(OrderPayActivity.this, "YOUR_WECHAT_APP_ID", false);
-                    api.registerApp("YOUR_WECHAT_APP_ID");
+                    IWXAPI api = WXAPIFactory.createWXAPI(OrderPayActivity.this, SharedConstants.APP_ID, false);
+                    api.registerApp(SharedConstants.APP_ID);
                     boolean isPaySupported = api.isWXAppInstalled();
                     if (isPaySupported) {
                         PayReq request = new PayReq();
