@@ -169,7 +169,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
           }
           mAdapter.getData().set(position, mDate.get(position));
           // payload for a partial refresh of the item
-          mAdapter.notifyItemChanged(position, 901);
+          mAdapter.notifyItemChanged(position, CollectionRvAdapter.ITEM_0_PAYLOAD);
           getCount();
         }
       }

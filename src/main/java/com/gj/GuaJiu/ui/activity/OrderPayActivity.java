@@ -163,9 +163,9 @@ public class OrderPayActivity extends BaseMvpActivity<OrderPayPresenter> impleme
                 tvSubmit.setTextColor(Color.WHITE);
 
                 OrderPayActivity.this.adapter.setDiffNewData(entity.getPay_list());
-                OrderPayActivity.this.adapter.notifyItemChanged(position, 901);
+                OrderPayActivity.this.adapter.notifyItemChanged(position, PayAdapter.ITEM_0_PAYLOAD);
                 if (mPosition != -1) {
-                    OrderPayActivity.this.adapter.notifyItemChanged(mPosition, 901);
+                    OrderPayActivity.this.adapter.notifyItemChanged(mPosition, PayAdapter.ITEM_0_PAYLOAD);
                 }
                 mPosition = position;
 
