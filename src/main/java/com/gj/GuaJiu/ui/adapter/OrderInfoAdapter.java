@@ -13,9 +13,9 @@ public class OrderInfoAdapter extends BaseQuickAdapter<OrderPageEntity.OrderInfo
 
     private boolean isMh = false;
 
-    public OrderInfoAdapter(int layoutResId, List<OrderPageEntity.OrderInfoBean> data,boolean is) {
+    public OrderInfoAdapter(int layoutResId, List<OrderPageEntity.OrderInfoBean> data,boolean isMh) {
         super(layoutResId,data);
-        isMh = is;
+        this.isMh = isMh;
     }
 
     @Override

@@ -36,8 +36,8 @@ public class PayAdapter extends BaseQuickAdapter<PayDataBean.PayListBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, PayDataBean.PayListBean item, List<?> payloads) {
         for (Object payload : payloads) {
-            int payloads0 = ((Integer) payload).intValue();
-            if (payloads0 == ITEM_0_PAYLOAD) {
+            int type = (int) payload;
+            if (type == ITEM_0_PAYLOAD) {
                 if (item.isChecked()) {
                     ((ImageView) helper.getView(R.id.img_state)).setImageResource(R.mipmap.icon_selected);
                 } else {

@@ -10,8 +10,8 @@ import com.gj.GuaJiu.entity.ToolBean;
 import java.util.List;
 
 public class ToolRvAdapter extends BaseQuickAdapter<ToolBean, BaseViewHolder> {
-    public ToolRvAdapter(int vis, List<ToolBean> list) {
-        super(vis, list);
+    public ToolRvAdapter(int layoutResId, List<ToolBean> list) {
+        super(layoutResId, list);
     }
 
     @Override

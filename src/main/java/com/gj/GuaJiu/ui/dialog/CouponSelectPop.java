@@ -46,10 +46,10 @@ public class CouponSelectPop extends BottomPopupView {
     }
 
     public CouponSelectPop(Context context, int coupon_id,
-                           List<OrderPageEntity.CouponDto.ListBean> bank_list, onSelectListener listener) {
+                           List<OrderPageEntity.CouponDto.ListBean> coupon_list, onSelectListener listener) {
         super(context);
 
-        mList.addAll(bank_list);
+        mList.addAll(coupon_list);
 
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getId() == coupon_id) {

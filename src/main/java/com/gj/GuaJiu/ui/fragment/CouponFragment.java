@@ -47,10 +47,10 @@ public class CouponFragment extends BaseMvpFragment<CouponPresenter> implements 
     private List<CouponEntity> mList = new ArrayList<>();
     private int page = 1;
 
-    public static CouponFragment newInstance(int param1) {
+    public static CouponFragment newInstance(int state) {
         CouponFragment fragment = new CouponFragment();
         Bundle args = new Bundle();
-        args.putInt("state", param1);
+        args.putInt("state", state);
         fragment.setArguments(args);
         return fragment;
     }

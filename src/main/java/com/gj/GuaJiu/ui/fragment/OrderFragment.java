@@ -53,7 +53,7 @@ public class OrderFragment extends BaseMvpFragment<OrderListPresenter> implement
     }
 
     @Override
-    protected void initView(@NonNull View initView) {
+    protected void initView(@NonNull View view) {
         mPresenter = new OrderListPresenter(requireContext());
         mPresenter.attachView(this);
         mState = getArguments().getString("state");

@@ -63,7 +63,7 @@ public class TypeFragment extends BaseMvpFragment<TypePresenter> implements Type
     }
 
     @Override
-    protected void initView(@NonNull View initView) {
+    protected void initView(@NonNull View view) {
         mPresenter = new TypePresenter(requireContext());
         mPresenter.attachView(this);
         mPresenter.getGoodsType(); //商品品类
