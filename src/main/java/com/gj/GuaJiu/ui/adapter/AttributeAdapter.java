@@ -28,7 +28,7 @@ public class AttributeAdapter extends BaseQuickAdapter<GoodsInnerBean.AttrListBe
             baseViewHolder.setText(R.id.tv_name, attr.getName());
             baseViewHolder.getView(R.id.tv_name).setVisibility(View.VISIBLE);
         }
-        TagFlowLayout mFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.id_flowlayout);
+        TagFlowLayout mFlowLayout = baseViewHolder.getView(R.id.id_flowlayout);
         mFlowLayout.setAdapter(new TagAdapter<GoodsInnerBean.AttrListBean.ValueBean>(attr.getValues()) {
             @Override
             public View getView(FlowLayout parent, int position, GoodsInnerBean.AttrListBean.ValueBean value) {

@@ -30,7 +30,7 @@ public class CarRvAdapter extends BaseQuickAdapter<CarListEntity, BaseViewHolder
         Glide.with(getContext()).load(entity.getCover())
                 .placeholder(R.mipmap.tu_default)
                 .into((RoundAngleImageView) holder.getView(R.id.riv_car));
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_car);
+        CheckBox checkBox = holder.getView(R.id.cb_car);
         // drop the listener of a recycled item before restoring this item's state
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(entity.isChecked());

@@ -39,9 +39,9 @@ public class CollectionRvAdapter extends BaseQuickAdapter<GoodCollectionBean.Goo
         }
 
         if (item.isShow()) {
-            ((ImageView) baseViewHolder.getView(R.id.img_state)).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.img_state).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) baseViewHolder.getView(R.id.img_state)).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.img_state).setVisibility(View.GONE);
         }
     }
 

@@ -18,7 +18,7 @@ public class CouponListAdapter extends BaseQuickAdapter<OrderPageEntity.CouponDt
 
     @Override
     protected void convert(BaseViewHolder holder, OrderPageEntity.CouponDto.ListBean bean) {
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_select);
+        CheckBox checkBox = holder.getView(R.id.cb_select);
         checkBox.setChecked(bean.getSelected() == 1);
         holder.setText(R.id.tv_money, bean.getAmount())
                 .setText(R.id.tv_coupon_title, bean.getTitle())
@@ -31,7 +31,7 @@ public class CouponListAdapter extends BaseQuickAdapter<OrderPageEntity.CouponDt
         for (Object payload : payloads) {
             int type = (int) payload;
             if (type == ITEM_0_PAYLOAD) {
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_select);
+                CheckBox checkBox = holder.getView(R.id.cb_select);
                 checkBox.setChecked(item.getSelected() == 1);
             }
         }

@@ -24,7 +24,7 @@ public class CouponRvAdapter extends BaseQuickAdapter<CouponEntity, BaseViewHold
                 .setText(R.id.tv_coupon_desc, item.getCondition())
                 .setText(R.id.tv_coupon_title, item.getTitle())
                 .setText(R.id.tv_coupon_time, item.getTime());
-        TextView tvCouponTitle = (TextView) holder.getView(R.id.tv_coupon_title);
+        TextView tvCouponTitle = holder.getView(R.id.tv_coupon_title);
 
         if (mState == 1) {
             holder.setImageResource(R.id.iv_state, R.mipmap.icon_coupon_used);

@@ -24,9 +24,9 @@ public class CustomerServicePop extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tv_link_tel = (TextView) findViewById(R.id.tv_link_tel);
+        tv_link_tel = findViewById(R.id.tv_link_tel);
         tv_link_tel.setOnClickListener(onClickListener);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        tv_cancel = findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(onClickListener);
         tv_link_tel.setText(phoneTel);
     }

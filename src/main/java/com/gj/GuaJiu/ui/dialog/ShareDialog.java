@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.gj.GuaJiu.R;
 import com.jess.arms.utils.LogUtils;
@@ -61,7 +60,7 @@ public class ShareDialog extends Dialog {
             dismiss();
         });
         //点击取消按钮
-        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(view -> dismiss());
+        findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -223,7 +223,7 @@ public class CarFragment extends BaseMvpFragment<CarPresenter> implements CarCon
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).isChecked()) {
                 count++;
-                total = Arithmetic.add(total + "", Arithmetic.mul(mList.get(i).getPrice(), mList.get(i).getNum() + ""));
+                total = Arithmetic.add(total, Arithmetic.mul(mList.get(i).getPrice(), mList.get(i).getNum() + ""));
             }
         }
         tvTotalPrice.setText(String.format("¥ %s", total));

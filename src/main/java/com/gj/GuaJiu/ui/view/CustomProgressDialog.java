@@ -35,13 +35,13 @@ public class CustomProgressDialog extends Dialog {
             return;
         }
 
-        ImageView imageView = (ImageView) customProgressDialog.findViewById(R.id.iv_loading);
+        ImageView imageView = customProgressDialog.findViewById(R.id.iv_loading);
          //加载动画
         RotateAnimation animationDrawable = (RotateAnimation) AnimationUtils.loadAnimation(getContext(), R.anim.loading_animation);
          //使用ImageView显示动画
         imageView.startAnimation(animationDrawable);
 
-        LinearLayout layout_loading = (LinearLayout) findViewById(R.id.layout_loading);
+        LinearLayout layout_loading = findViewById(R.id.layout_loading);
         layout_loading.setAlpha(0.8f);
     }
 
@@ -62,7 +62,7 @@ public class CustomProgressDialog extends Dialog {
      * @return
      */
     public CustomProgressDialog setMessage(String strMessage){
-        TextView tvMsg = (TextView)customProgressDialog.findViewById(R.id.tv_loading);
+        TextView tvMsg = customProgressDialog.findViewById(R.id.tv_loading);
 
         if (tvMsg != null){
             tvMsg.setText(strMessage);
