@@ -81,11 +81,11 @@ public class CouponSelectPop extends BottomPopupView {
                 if (mPosition >= 0) {
                     mList.get(mPosition).setSelected(0);
 
-                    couponListAdapter.notifyItemChanged(mPosition, 901);
+                    couponListAdapter.notifyItemChanged(mPosition, CouponListAdapter.ITEM_0_PAYLOAD);
                 }
 
                 mList.get(position).setSelected(1);
-                couponListAdapter.notifyItemChanged(position, 901);
+                couponListAdapter.notifyItemChanged(position, CouponListAdapter.ITEM_0_PAYLOAD);
                 mPosition = position;
             }
         });

@@ -3,6 +3,7 @@ package com.gj.GuaJiu.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -34,9 +35,9 @@ public class ShareDialog extends Dialog {
             //获取属性布局
             WindowManager.LayoutParams wl = window.getAttributes();
             //重新设置属性布局值（位置靠底部，宽度充满屏幕）
-            wl.gravity = 80;
-            wl.width = -1;
-            wl.height = -2;
+            wl.gravity = Gravity.BOTTOM;
+            wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+            wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(wl);
             //进入动画，和退出动画
             window.setWindowAnimations(R.style.dialog_animation);
