@@ -184,7 +184,6 @@ public class CarFragment extends BaseMvpFragment<CarPresenter> implements CarCon
 
         mCarRvAdapter.setEmptyView(MyEmpetView.getDateEmptyView(requireActivity(), mRecyclerView, 4));
 
-        mCarRvAdapter.addChildClickViewIds(R.id.iv_add_btn, R.id.iv_reduce_btn);
         mCarRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
