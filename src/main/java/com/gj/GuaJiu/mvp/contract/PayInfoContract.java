@@ -16,6 +16,6 @@ public interface PayInfoContract {
     }
 
     interface Presenter {
-        void queryPayResult(int saleId);
+        void queryPayResult(int orderId);
     }
 }

@@ -18,6 +18,6 @@ public interface RefundContract {
     }
 
     interface Presenter {
-        void getApplyData(String saleId);
+        void getApplyData(String orderId);
     }
 }

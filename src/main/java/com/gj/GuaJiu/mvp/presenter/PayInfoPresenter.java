@@ -18,9 +18,9 @@ public class PayInfoPresenter extends BasePresenter<PayInfoContract.View> implem
         mModel = new PayInfoModel(context);
     }
     @Override
-    public void queryPayResult(int saleId) {
+    public void queryPayResult(int orderId) {
         if (!isViewAttached())return;
-        mModel.queryPayResult(saleId)
+        mModel.queryPayResult(orderId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(bean ->{

@@ -20,10 +20,10 @@ public class RefundPresenter extends BasePresenter<RefundContract.View> implemen
 
 
     @Override
-    public void getApplyData(String saleId) {
+    public void getApplyData(String orderId) {
         if (!isViewAttached())return;
         mView.showLoading();
-        mModel.getApplyData(saleId)
+        mModel.getApplyData(orderId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(bean -> {

@@ -27,7 +27,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
                 .as(mView.bindAutoDispose())
                 .subscribe(bean -> {
                     if (bean.getCode() == 0) {
-                        ((SettingContract.View) mView).onSuccess(bean.getData());
+                        mView.onSuccess(bean.getData());
                     } else {
                         ToastUtil.showMsg(mContext, bean.getMsg());
                     }
