@@ -32,8 +32,8 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.View> implemen
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getLogoutReasons()
-                .compose(RxScheduler.<BaseObjectBean<FeedbackBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<FeedbackBean>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<FeedbackBean>>() {
                     @Override
                     public void accept(BaseObjectBean<FeedbackBean> bean) throws Exception {
@@ -59,8 +59,8 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.View> implemen
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setLogout(id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {

@@ -30,8 +30,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getVersion()
-                .compose(RxScheduler.<BaseObjectBean<VersionEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<VersionEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<VersionEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<VersionEntity> bean) throws Exception {

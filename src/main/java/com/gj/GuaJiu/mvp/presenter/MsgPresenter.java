@@ -33,8 +33,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getNoReadStats()
-                .compose(RxScheduler.<BaseObjectBean<NoReadEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<NoReadEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<NoReadEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<NoReadEntity> bean) throws Exception {
@@ -59,8 +59,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getMsgList(type, page)
-                .compose(RxScheduler.<BasePageBean<MsgEntity>>Flo_io_main())
-                .as(mView.<BasePageBean<MsgEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BasePageBean<MsgEntity>>() {
                     @Override
                     public void accept(BasePageBean<MsgEntity> bean) throws Exception {
@@ -85,8 +85,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setRead(type, id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {

@@ -31,8 +31,8 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Vi
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getStarList(page)
-                .compose(RxScheduler.<BasePageBean<GoodCollectionBean.GoodsData>>Flo_io_main())
-                .as(mView.<BasePageBean<GoodCollectionBean.GoodsData>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BasePageBean<GoodCollectionBean.GoodsData>>() {
                     @Override
                     public void accept(BasePageBean<GoodCollectionBean.GoodsData> bean) throws Exception {
@@ -57,8 +57,8 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Vi
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.deleteStar(action,ids)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {

@@ -32,8 +32,8 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getMyData()
-                .compose(RxScheduler.<BaseObjectBean<MyEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<MyEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<MyEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<MyEntity> bean) throws Exception {
@@ -59,8 +59,8 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getNoReadNotices()
-                .compose(RxScheduler.<BaseObjectBean<NoReadEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<NoReadEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<NoReadEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<NoReadEntity> bean) throws Exception {
@@ -85,8 +85,8 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderStats()
-                .compose(RxScheduler.<BaseObjectBean<OrderStatsEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderStatsEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OrderStatsEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderStatsEntity> bean) throws Exception {

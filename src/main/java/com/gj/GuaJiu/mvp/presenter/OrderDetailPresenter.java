@@ -31,8 +31,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderDetail(id)
-                .compose(RxScheduler.<BaseObjectBean<OrderDetailEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderDetailEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OrderDetailEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderDetailEntity> bean) throws Exception {
@@ -57,8 +57,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setChangeAddress(id, address_id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {
@@ -82,8 +82,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setReceived(id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {
@@ -108,8 +108,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setCancel(id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {

@@ -33,8 +33,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderList(tab, page)
-                .compose(RxScheduler.<BasePageBean<OrderEntity>>Flo_io_main())
-                .as(mView.<BasePageBean<OrderEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BasePageBean<OrderEntity>>() {
                     @Override
                     public void accept(BasePageBean<OrderEntity> bean) throws Exception {
@@ -59,8 +59,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setReceived(id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {
@@ -84,8 +84,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.setCancel(id)
-                .compose(RxScheduler.<NullableResponse>Flo_io_main())
-                .as(mView.<NullableResponse>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<NullableResponse>() {
                     @Override
                     public void accept(NullableResponse response) throws Exception {
@@ -109,8 +109,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getOrderTabs(active_tab)
-                .compose(RxScheduler.<BaseObjectBean<OrderTabEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderTabEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OrderTabEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderTabEntity> bean) throws Exception {

@@ -32,8 +32,8 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.submitPay(form_type, id, pay_type, channel_id, pay_pwd)
-                .compose(RxScheduler.<BaseObjectBean<PayEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<PayEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<PayEntity> bean) throws Exception {
@@ -58,8 +58,8 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.getPayData(id, from_type)
-                .compose(RxScheduler.<BaseObjectBean<PayDataBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<PayDataBean>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayDataBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayDataBean> bean) throws Exception {
@@ -85,8 +85,8 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         if (!isViewAttached()) return;
         mView.showLoading();
         mModel.pay()
-                .compose(RxScheduler.<BaseObjectBean<PayTestEntity>>Flo_io_main())
-                .as(mView.<BaseObjectBean<PayTestEntity>>bindAutoDispose())
+                .compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayTestEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<PayTestEntity> bean) throws Exception {
