@@ -47,10 +47,10 @@ public class AppUpdateDialog extends MyDialog {
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_app_update_dialog, null);
 
-        ivClose = (ImageView) view.findViewById(R.id.img_cancle);
-        tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        btn_update = (TextView) view.findViewById(R.id.btn_update);
-        tv_update_text = (TextView) view.findViewById(R.id.tv_update_text);
+        ivClose = view.findViewById(R.id.img_cancle);
+        tv_cancel = view.findViewById(R.id.tv_cancel);
+        btn_update = view.findViewById(R.id.btn_update);
+        tv_update_text = view.findViewById(R.id.tv_update_text);
 
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
