@@ -50,8 +50,8 @@ public final class ItemRvImg2Binding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    ImageView view = (ImageView) rootView;
+    ImageView image = (ImageView) rootView;
 
-    return new ItemRvImg2Binding((ImageView) rootView, view);
+    return new ItemRvImg2Binding((ImageView) rootView, image);
   }
 }

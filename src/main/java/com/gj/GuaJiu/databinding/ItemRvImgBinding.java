@@ -50,8 +50,8 @@ public final class ItemRvImgBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    ImageView view = (ImageView) rootView;
+    ImageView image = (ImageView) rootView;
 
-    return new ItemRvImgBinding((ImageView) rootView, view);
+    return new ItemRvImgBinding((ImageView) rootView, image);
   }
 }
