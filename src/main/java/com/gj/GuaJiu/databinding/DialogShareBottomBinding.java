@@ -67,25 +67,25 @@ public final class DialogShareBottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_circle;
-      LinearLayout layoutCircle = rootView.findViewById(R.id.layout_circle);
+      LinearLayout layoutCircle = rootView.findViewById(id);
       if (layoutCircle == null) {
         break missingId;
       }
 
       id = R.id.layout_friend;
-      LinearLayout layoutFriend = rootView.findViewById(R.id.layout_friend);
+      LinearLayout layoutFriend = rootView.findViewById(id);
       if (layoutFriend == null) {
         break missingId;
       }
 
       id = R.id.layout_photo;
-      LinearLayout layoutPhoto = rootView.findViewById(R.id.layout_photo);
+      LinearLayout layoutPhoto = rootView.findViewById(id);
       if (layoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -119,91 +119,91 @@ public final class FragmentCarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_car;
-      CheckBox cbCar = rootView.findViewById(R.id.cb_car);
+      CheckBox cbCar = rootView.findViewById(id);
       if (cbCar == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      RelativeLayout llAddress = rootView.findViewById(R.id.ll_address);
+      RelativeLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = rootView.findViewById(R.id.ll_balance);
+      LinearLayout llBalance = rootView.findViewById(id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_del;
-      LinearLayout llDel = rootView.findViewById(R.id.ll_del);
+      LinearLayout llDel = rootView.findViewById(id);
       if (llDel == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = rootView.findViewById(R.id.rl_title);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_car;
-      RecyclerView rvCar = rootView.findViewById(R.id.rv_car);
+      RecyclerView rvCar = rootView.findViewById(id);
       if (rvCar == null) {
         break missingId;
       }
 
       id = R.id.srl_car;
-      SmartRefreshLayout srlCar = rootView.findViewById(R.id.srl_car);
+      SmartRefreshLayout srlCar = rootView.findViewById(id);
       if (srlCar == null) {
         break missingId;
       }
 
       id = R.id.tv_car_address;
-      TextView tvCarAddress = rootView.findViewById(R.id.tv_car_address);
+      TextView tvCarAddress = rootView.findViewById(id);
       if (tvCarAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_car_btn;
-      TextView tvCarBtn = rootView.findViewById(R.id.tv_car_btn);
+      TextView tvCarBtn = rootView.findViewById(id);
       if (tvCarBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_car_total;
-      TextView tvCarTotal = rootView.findViewById(R.id.tv_car_total);
+      TextView tvCarTotal = rootView.findViewById(id);
       if (tvCarTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_del_btn;
-      TextView tvDelBtn = rootView.findViewById(R.id.tv_del_btn);
+      TextView tvDelBtn = rootView.findViewById(id);
       if (tvDelBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_remove;
-      TextView tvRemove = rootView.findViewById(R.id.tv_remove);
+      TextView tvRemove = rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_right;
-      TextView tvTitleRight = rootView.findViewById(R.id.tv_title_right);
+      TextView tvTitleRight = rootView.findViewById(id);
       if (tvTitleRight == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = rootView.findViewById(R.id.tv_total_price);
+      TextView tvTotalPrice = rootView.findViewById(id);
       if (tvTotalPrice == null) {
         break missingId;
       }

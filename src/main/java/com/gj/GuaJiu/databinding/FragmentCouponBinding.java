@@ -58,7 +58,7 @@ public final class FragmentCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_coupon;
-      RecyclerView rvCoupon = rootView.findViewById(R.id.rv_coupon);
+      RecyclerView rvCoupon = rootView.findViewById(id);
       if (rvCoupon == null) {
         break missingId;
       }

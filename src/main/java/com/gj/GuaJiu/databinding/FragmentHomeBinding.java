@@ -132,49 +132,49 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = rootView.findViewById(R.id.banner);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.civ_round;
-      CircleImageView civRound = rootView.findViewById(R.id.civ_round);
+      CircleImageView civRound = rootView.findViewById(id);
       if (civRound == null) {
         break missingId;
       }
 
       id = R.id.home_top_banner;
-      Banner homeTopBanner = rootView.findViewById(R.id.home_top_banner);
+      Banner homeTopBanner = rootView.findViewById(id);
       if (homeTopBanner == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = rootView.findViewById(R.id.indicator);
+      CircleIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layout_all;
-      FrameLayout layoutAll = rootView.findViewById(R.id.layout_all);
+      FrameLayout layoutAll = rootView.findViewById(id);
       if (layoutAll == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = rootView.findViewById(R.id.ll_top);
+      LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_home_goods;
-      RecyclerView rvHomeGoods = rootView.findViewById(R.id.rv_home_goods);
+      RecyclerView rvHomeGoods = rootView.findViewById(id);
       if (rvHomeGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_home_img;
-      RecyclerView rvHomeImg = rootView.findViewById(R.id.rv_home_img);
+      RecyclerView rvHomeImg = rootView.findViewById(id);
       if (rvHomeImg == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       SmartRefreshLayout srlHome = (SmartRefreshLayout) rootView;
 
       id = R.id.sv_home;
-      NestedScrollView svHome = rootView.findViewById(R.id.sv_home);
+      NestedScrollView svHome = rootView.findViewById(id);
       if (svHome == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_title;
-      TextView tvBrandTitle = rootView.findViewById(R.id.tv_brand_title);
+      TextView tvBrandTitle = rootView.findViewById(id);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_jp;
-      TextView tvJp = rootView.findViewById(R.id.tv_jp);
+      TextView tvJp = rootView.findViewById(id);
       if (tvJp == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
+      TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_num;
-      TextView tvMsgNum = rootView.findViewById(R.id.tv_msg_num);
+      TextView tvMsgNum = rootView.findViewById(id);
       if (tvMsgNum == null) {
         break missingId;
       }
 
       id = R.id.tv_search_btn;
-      TextView tvSearchBtn = rootView.findViewById(R.id.tv_search_btn);
+      TextView tvSearchBtn = rootView.findViewById(id);
       if (tvSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = rootView.findViewById(R.id.tv_share);
+      TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_wine;
-      TextView tvWine = rootView.findViewById(R.id.tv_wine);
+      TextView tvWine = rootView.findViewById(id);
       if (tvWine == null) {
         break missingId;
       }
