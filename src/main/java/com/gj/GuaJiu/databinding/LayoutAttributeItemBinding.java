@@ -54,13 +54,13 @@ public final class LayoutAttributeItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.id_flowlayout;
-            TagFlowLayout idFlowlayout = (TagFlowLayout) rootView.findViewById(id);
+            TagFlowLayout idFlowlayout = rootView.findViewById(id);
             if (idFlowlayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }

@@ -86,61 +86,61 @@ public final class LayoutAttributePopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_logo;
-            RoundAngleImageView imgLogo = (RoundAngleImageView) rootView.findViewById(id);
+            RoundAngleImageView imgLogo = rootView.findViewById(id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) rootView.findViewById(id);
+            TextView tvAdd = rootView.findViewById(id);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            ImageView tvCancel = (ImageView) rootView.findViewById(id);
+            ImageView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_jian;
-            TextView tvJian = (TextView) rootView.findViewById(id);
+            TextView tvJian = rootView.findViewById(id);
             if (tvJian == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) rootView.findViewById(id);
+            TextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_unit;
-            TextView tvPriceUnit = (TextView) rootView.findViewById(id);
+            TextView tvPriceUnit = rootView.findViewById(id);
             if (tvPriceUnit == null) {
                 break missingId;
             }
 
             id = R.id.tv_sku;
-            TextView tvSku = (TextView) rootView.findViewById(id);
+            TextView tvSku = rootView.findViewById(id);
             if (tvSku == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) rootView.findViewById(id);
+            TextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 break missingId;
             }

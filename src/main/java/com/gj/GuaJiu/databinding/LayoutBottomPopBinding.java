@@ -58,19 +58,19 @@ public final class LayoutBottomPopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_bank_list;
-            RecyclerView rvBankList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvBankList = rootView.findViewById(id);
             if (rvBankList == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_title;
-            TextView tvSelectTitle = (TextView) rootView.findViewById(id);
+            TextView tvSelectTitle = rootView.findViewById(id);
             if (tvSelectTitle == null) {
                 break missingId;
             }

@@ -57,19 +57,19 @@ public final class LayoutCommEmptyViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_empty_ico;
-            ImageView imgEmptyIco = (ImageView) rootView.findViewById(id);
+            ImageView imgEmptyIco = rootView.findViewById(id);
             if (imgEmptyIco == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_home;
-            TextView tvGoHome = (TextView) rootView.findViewById(id);
+            TextView tvGoHome = rootView.findViewById(id);
             if (tvGoHome == null) {
                 break missingId;
             }
 
             id = R.id.tv_txt;
-            TextView tvTxt = (TextView) rootView.findViewById(id);
+            TextView tvTxt = rootView.findViewById(id);
             if (tvTxt == null) {
                 break missingId;
             }

@@ -53,13 +53,13 @@ public final class LayoutCustomerServiceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_link_tel;
-            TextView tvLinkTel = (TextView) rootView.findViewById(id);
+            TextView tvLinkTel = rootView.findViewById(id);
             if (tvLinkTel == null) {
                 break missingId;
             }

@@ -61,25 +61,25 @@ public final class LayoutDialogPicBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) rootView.findViewById(id);
+            TextView cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
             id = R.id.pickPhotoBtn;
-            TextView pickPhotoBtn = (TextView) rootView.findViewById(id);
+            TextView pickPhotoBtn = rootView.findViewById(id);
             if (pickPhotoBtn == null) {
                 break missingId;
             }
 
             id = R.id.pop_layout;
-            LinearLayout popLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 break missingId;
             }
 
             id = R.id.takePhotoBtn;
-            TextView takePhotoBtn = (TextView) rootView.findViewById(id);
+            TextView takePhotoBtn = rootView.findViewById(id);
             if (takePhotoBtn == null) {
                 break missingId;
             }

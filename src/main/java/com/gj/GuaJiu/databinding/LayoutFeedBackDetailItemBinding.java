@@ -46,7 +46,7 @@ public final class LayoutFeedBackDetailItemBinding implements ViewBinding {
     }
 
     public static LayoutFeedBackDetailItemBinding bind(View rootView) {
-        RoundAngleImageView imgLogo = (RoundAngleImageView) rootView.findViewById(R.id.img_logo);
+        RoundAngleImageView imgLogo = rootView.findViewById(R.id.img_logo);
         if (imgLogo == null) {
             String missingId = rootView.getResources().getResourceName(R.id.img_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

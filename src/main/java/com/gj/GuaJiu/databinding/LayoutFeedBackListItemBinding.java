@@ -60,25 +60,25 @@ public final class LayoutFeedBackListItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_add_time;
-            TextView tvAddTime = (TextView) rootView.findViewById(id);
+            TextView tvAddTime = rootView.findViewById(id);
             if (tvAddTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) rootView.findViewById(id);
+            TextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) rootView.findViewById(id);
+            TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
