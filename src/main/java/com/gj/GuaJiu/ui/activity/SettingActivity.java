@@ -207,7 +207,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
         public void onFailure(String msg) {
             if (updateDialog != null) {
                 updateDialog.dismiss();
-                ToastUtil.showMsg(SettingActivity.this, msg);
+                runOnUiThread(() -> ToastUtil.showMsg(SettingActivity.this, msg));
             }
             ArmsUtils.snackbarText("网络连接错误");
         }
